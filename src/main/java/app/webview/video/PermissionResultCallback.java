@@ -1,0 +1,48 @@
+package app.webview.video;
+
+import android.app.Activity;
+import android.content.Context;
+
+import permission.PermissionCallback;
+import permission.PermissionUtils;
+import toast.ToastUtils2;
+
+import java.util.List;
+
+/**
+ * Every path calls the geolocation callback exactly once, and location is allowed only when every
+ * requested permission was granted.
+ */
+class PermissionResultCallback implements PermissionCallback {
+    final PermissionDialogListener listener;
+
+    PermissionResultCallback(PermissionDialogListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onGranted(List<String> permissionsGranted, boolean isAllGranted) {
+        if (isAllGranted) {
+            listener.callback.invoke(listener.origin, true, false);
+        } else {
+            // A partial grant still counts as a denial for the page; the user is told that some
+            // permissions are missing.
+            listener.callback.invoke(listener.origin, false, false);
+            ToastUtils2.show("获取权限成功，部分权限未正常授予", (Context) listener.fullscreen.activityRef.get());
+        }
+    }
+
+    @Override
+    public void onDenied(List<String> permissionsDenied, boolean showRequest) {
+        listener.callback.invoke(listener.origin, false, false);
+        // When showRequest is true, the user is taken to the system settings to grant the
+        // permissions by hand.
+        if (showRequest) {
+            ToastUtils2.show("被永久拒绝授权，请手动授予权限", (Context) listener.fullscreen.activityRef.get());
+            // 跳转到系统设置权限页面
+            PermissionUtils.openSettings((Activity) listener.fullscreen.activityRef.get(), listener.permissions);
+        } else {
+            ToastUtils2.show("没有权限无法选择视频呦", (Context) listener.fullscreen.activityRef.get());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.aldavik.derivative;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.aldavik.derivative";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "tengxun";
+
+  public static final int VERSION_CODE = 19;
+
+  public static final String VERSION_NAME = "1.1.9";
+}

@@ -1,0 +1,7 @@
+package com.aldavik.derivative;
+
+/**
+ * Empty marker class.
+ */
+public class DataBindingTriggerClass {
+}

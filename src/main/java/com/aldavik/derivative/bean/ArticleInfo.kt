@@ -1,0 +1,27 @@
+package com.aldavik.derivative.bean
+
+import java.text.SimpleDateFormat
+
+data class ArticleInfo(
+    val id:String = "",
+    val title: String = "",
+    val summary: String = "",
+    val bodys: String = "",
+    val picurl: String = "",
+    val article_program_id: String = "",
+    val program_name: String = "",
+    val created_at: String = "",
+    val hist: String = "",
+) {
+
+    val displayTime:String
+        get() {
+            // created_at must match this pattern, or parse throws; an empty string is not caught
+            // here.
+            val apiDisplayFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            val displayDate = apiDisplayFormat.parse(created_at)
+            // Drops year and seconds: "2023-05-07 14:30:00" shows as "05-07 14:30".
+            val displayFormat = SimpleDateFormat("MM-dd HH:mm")
+            return displayFormat.format(displayDate)
+        }
+}

@@ -1,0 +1,153 @@
+package com.aldavik.derivative.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.roundview.RoundTextView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.aldavik.derivative.R;
+import com.aldavik.derivative.ui.order.OrderActivity;
+
+/**
+ * Base type for the activity_order layout. It holds its views, the nested title binding and the
+ * bindable activity.
+ */
+public abstract class ActivityOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final View finishIndex;
+
+  @NonNull
+  public final RoundTextView finishNum;
+
+  @NonNull
+  public final View inProcessIndex;
+
+  @NonNull
+  public final RoundTextView inProcessNum;
+
+  /**
+   * A nested binding for the included title layout, not a plain view.
+   */
+  @NonNull
+  public final IncludeTitleBlackBinding includeTitle;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvFinish;
+
+  @NonNull
+  public final TextView tvInProcess;
+
+  @NonNull
+  public final TextView tvWait;
+
+  @NonNull
+  public final TextView tvWaitImprove;
+
+  @NonNull
+  public final View waitImproveIndex;
+
+  @NonNull
+  public final RoundTextView waitImproveNum;
+
+  @NonNull
+  public final View waitIndex;
+
+  @NonNull
+  public final RoundTextView waitNum;
+
+  @Bindable
+  protected OrderActivity mActivity;
+
+  /**
+   * All views arrive by position. The subclass's super call must list them in exactly this order,
+   * or a view lands in the wrong field or the cast fails.
+   */
+  protected ActivityOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearch, View finishIndex, RoundTextView finishNum, View inProcessIndex,
+      RoundTextView inProcessNum, IncludeTitleBlackBinding includeTitle, RecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout, TextView tvFinish, TextView tvInProcess, TextView tvWait,
+      TextView tvWaitImprove, View waitImproveIndex, RoundTextView waitImproveNum, View waitIndex,
+      RoundTextView waitNum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.finishIndex = finishIndex;
+    this.finishNum = finishNum;
+    this.inProcessIndex = inProcessIndex;
+    this.inProcessNum = inProcessNum;
+    this.includeTitle = includeTitle;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.tvFinish = tvFinish;
+    this.tvInProcess = tvInProcess;
+    this.tvWait = tvWait;
+    this.tvWaitImprove = tvWaitImprove;
+    this.waitImproveIndex = waitImproveIndex;
+    this.waitImproveNum = waitImproveNum;
+    this.waitIndex = waitIndex;
+    this.waitNum = waitNum;
+  }
+
+  public abstract void setActivity(@Nullable OrderActivity Activity);
+
+  @Nullable
+  public OrderActivity getActivity() {
+    // Returns null until setActivity has been called.
+    return mActivity;
+  }
+
+  @NonNull
+  public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates activity_order and adds it to root only when attachToRoot is true.
+    return ViewDataBinding.<ActivityOrderBinding>inflateInternal(inflater, R.layout.activity_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so it is never attached and no parent layout params apply.
+    return ViewDataBinding.<ActivityOrderBinding>inflateInternal(inflater, R.layout.activity_order, null, false, component);
+  }
+
+  public static ActivityOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated activity_order layout.
+    return (ActivityOrderBinding)bind(component, view, R.layout.activity_order);
+  }
+}

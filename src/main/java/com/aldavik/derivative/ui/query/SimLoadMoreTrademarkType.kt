@@ -1,0 +1,9 @@
+package com.aldavik.derivative.ui.query
+
+import com.google.gson.reflect.TypeToken
+import com.aldavik.derivative.bean.SearchTrademarkInfo
+
+/**
+ * Subclassing TypeToken keeps the List element type at runtime so Gson can parse it.
+ */
+class SimLoadMoreTrademarkType : TypeToken<List<SearchTrademarkInfo>>() {}

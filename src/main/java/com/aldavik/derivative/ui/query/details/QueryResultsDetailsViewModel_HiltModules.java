@@ -1,0 +1,47 @@
+package com.aldavik.derivative.ui.query.details;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules Hilt needs to make this view model available to view model factories.
+ */
+public final class QueryResultsDetailsViewModel_HiltModules {
+  private QueryResultsDetailsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must be the fully qualified class name, and it must match the string in
+     * KeyModule, or the view model cannot be looked up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.aldavik.derivative.ui.query.details.QueryResultsDetailsViewModel")
+    public abstract ViewModel binds(QueryResultsDetailsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class-name key to the set of view model keys Hilt checks before creating one.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.aldavik.derivative.ui.query.details.QueryResultsDetailsViewModel";
+    }
+  }
+}
