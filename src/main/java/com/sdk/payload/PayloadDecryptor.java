@@ -35,7 +35,7 @@ public class PayloadDecryptor {
 				value = data.optString("key");
 				CryptoManager signer = CryptoManager.getInstance();
 				String verifyResult = signer.cipher.verify(signer.verifyKey,
-						value, value, signature);
+						value, dataPayload, signature);
 				// any result other than "true" means the signature check failed
 				if (LogUtil.isNotBlank(verifyResult) && Boolean.parseBoolean(verifyResult)) {
 					// signature verified
