@@ -29,7 +29,7 @@ abstract class BasePopupWindow(val context: Context) : PopupWindow() {
         // 点击内容区域下方时关闭弹窗
         popupView.setOnTouchListener { _, event ->
             val height: Int =
-                popupView.findViewById<View>(getViewId()).bottom
+                popupView.findViewById<View>(getViewId())!!.bottom
             val y: Int = event.y.toInt()
             if (event.action == MotionEvent.ACTION_UP) {
                 if (y > height) {

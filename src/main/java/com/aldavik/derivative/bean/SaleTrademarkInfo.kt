@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.aldavik.derivative.common.utils.tmClassDetail
+import kotlinx.parcelize.parcelableCreator
 
 data class SaleTrademarkInfo(
     val id: Int = 0,
@@ -154,7 +155,7 @@ data class SaleTrademarkInfo(
             val goodsGroupSize = parcel.readInt()
             val goodsGroup = mutableListOf<SaleGoodsGroupInfo>()
             for (index in 0 until goodsGroupSize) {
-                goodsGroup.add(SaleGoodsGroupInfo.CREATOR.createFromParcel(parcel))
+                goodsGroup.add(parcelableCreator<SaleGoodsGroupInfo>().createFromParcel(parcel))
             }
 
             val likenessGroup = parcel.readString()
@@ -186,7 +187,7 @@ data class SaleTrademarkInfo(
             val sceneViSize = parcel.readInt()
             val sceneVi = mutableListOf<TrademarkSceneViInfo>()
             for (sceneViIndex in 0 until sceneViSize) {
-                sceneVi.add(TrademarkSceneViInfo.CREATOR.createFromParcel(parcel))
+                sceneVi.add(parcelableCreator<TrademarkSceneViInfo>().createFromParcel(parcel))
             }
 
             val transparentLogo = parcel.readString()

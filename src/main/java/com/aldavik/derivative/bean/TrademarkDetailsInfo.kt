@@ -44,6 +44,6 @@ data class TrademarkDetailsInfo(
     fun getTerm(): String {
         // Joins the two range strings with 至, e.g. "A" and "B" give "A至B"; when both are empty the
         // result is just "至".
-        return "$startDate至$endDate"
+        return "${startDate}至$endDate"
     }
 }

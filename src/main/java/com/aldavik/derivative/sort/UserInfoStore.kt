@@ -72,8 +72,8 @@ object UserInfoStore {
         putSpValue(SP_USER_INFO, KEY_USER_AVATAR, avatar, UserApplife.context)
     }
 
-    fun getUserId(): String? {
-        // An absent key yields an empty string, not null, despite the nullable return type.
+    fun getUserId(): String {
+        // An absent key yields an empty string.
         return getSpValue(SP_USER_INFO, KEY_USER_USER_ID, "", UserApplife.context)
     }
 
@@ -81,7 +81,7 @@ object UserInfoStore {
         putSpValue(SP_USER_INFO, KEY_USER_USER_ID, userId, UserApplife.context)
     }
 
-    fun getToken(): String?{
+    fun getToken(): String{
         return getSpValue(SP_USER_INFO, KEY_TOKEN, "", UserApplife.context)
     }
 
@@ -89,7 +89,7 @@ object UserInfoStore {
         putSpValue(SP_USER_INFO, KEY_TOKEN, token, UserApplife.context)
     }
 
-    fun getUserName(): String?{
+    fun getUserName(): String{
         return getSpValue(SP_USER_INFO, KEY_USER_USERNAME, "", UserApplife.context)
     }
 
@@ -97,7 +97,7 @@ object UserInfoStore {
         putSpValue(SP_USER_INFO, KEY_USER_USERNAME, userName, UserApplife.context)
     }
 
-    fun getLoginName(): String? {
+    fun getLoginName(): String {
         return getSpValue(SP_USER_INFO, KEY_LOGIN_NAME, "", UserApplife.context)
     }
 
@@ -203,6 +203,25 @@ object UserInfoStore {
             null
         }
     }
+
+    // The same values as properties, for the callers that read them so.
+    val isLogin: Boolean @JvmName("isLoginValue") get() = isLogin()
+    val loginName: String @JvmName("loginNameValue") get() = getLoginName()
+    val token: String @JvmName("tokenValue") get() = getToken()
+    val userId: String @JvmName("userIdValue") get() = getUserId()
+    val userName: String @JvmName("userNameValue") get() = getUserName()
+    var avatar: String @JvmName("avatarValue") get() = getAvatar()
+        @JvmName("avatarValue") set(value) = setAvatar(value)
+    var userInfo: UserInfo? @JvmName("userInfoValue") get() = getUserInfo()
+        @JvmName("userInfoValue") set(value) = setUserInfo(value!!)
+    var AIPriceInfo: BusinessPriceInfo? @JvmName("aiPriceInfoValue") get() = getAIPriceInfo()
+        @JvmName("aiPriceInfoValue") set(value) = setAIPriceInfo(value!!)
+    var AIInsurePriceInfo: BusinessPriceInfo? @JvmName("aiInsurePriceInfoValue") get() = getAIInsurePriceInfo()
+        @JvmName("aiInsurePriceInfoValue") set(value) = setAIInsurePriceInfo(value!!)
+    var designPriceInfo: BusinessPriceInfo? @JvmName("designPriceInfoValue") get() = getDesignPriceInfo()
+        @JvmName("designPriceInfoValue") set(value) = setDesignInfo(value!!)
+    var designInfo: BusinessPriceInfo? @JvmName("designInfoValue") get() = getDesignPriceInfo()
+        @JvmName("designInfoValue") set(value) = setDesignInfo(value!!)
 
     /**
      * One Gson instance is created lazily and reused by every read and write here.

@@ -6,6 +6,7 @@ import com.aldavik.derivative.common.ext.putExtras
 
 object ActivityManager {
     private val activityStack: MutableList<Activity> = arrayListOf()
+    val activities @JvmName("activitiesValue") get() = activityStack
 
     /**
      * 获取当前已创建的Activity栈
@@ -53,6 +54,7 @@ object ActivityManager {
 
     fun exit(outLogin: Boolean) {
         activityStack.forEach {
+            it.finish()
         }
     }
 }

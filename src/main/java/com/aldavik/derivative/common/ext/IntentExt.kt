@@ -8,7 +8,7 @@ import java.io.Serializable
 /**
  * intent的扩展函数,支持数组和集合,自动存值
  */
-fun Intent.putExtras(vararg extras: Pair<String, Any>) {
+fun Intent.putExtras(vararg extras: Pair<String, Any?>) {
     // With no pairs the intent is left unchanged.
     if (extras.isNullOrEmpty()) return
     for ((k,v) in extras) {
@@ -64,15 +64,15 @@ fun Intent.putExtras(vararg extras: Pair<String, Any>) {
                 when {
                     // Array element types are checked at runtime, so a String array matches here
                     // before the Parcelable and CharSequence branches.
-                    v is Array<String> -> {
+                    v.isArrayOf<String>() -> {
                         val temp = v as Array<String>
                         putExtra(k, temp)
                     }
-                    v is Array<Parcelable> -> {
+                    v.isArrayOf<Parcelable>() -> {
                         val temp = v as Array<Parcelable>
                         putExtra(k, temp)
                     }
-                    v is Array<CharSequence> -> {
+                    v.isArrayOf<CharSequence>() -> {
                         val temp = v as Array<CharSequence>
                         putExtra(k, temp)
                     }
