@@ -37,4 +37,8 @@ data class QueryResultsTrademarksInfo(
     var bottomLable: List<AsscoalLables> = arrayListOf(),
     /** 其他商标信息 */
     val trademarks: List<QueryResultsTrademarks>
-)
+) {
+    // 是否收藏, the name the view models set it by
+    var collection: Boolean get() = isCollection
+        @JvmName("setCollectionValue") set(value) { isCollection = value }
+}

@@ -49,6 +49,9 @@ data class SaleTrademarkInfo(
 
     override var itemType: Int = 0
 ) : MultiItemEntity, Parcelable {
+    // 是否收藏, the name the view models set it by
+    var collection: Boolean get() = isCollection
+        @JvmName("setCollectionValue") set(value) { isCollection = value }
     // The getter always derives the value from the registration date range; the stored value is never read.
     var userDate: String = ""
         get() {

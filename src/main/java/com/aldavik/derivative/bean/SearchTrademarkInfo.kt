@@ -37,4 +37,8 @@ data class SearchTrademarkInfo(
     var tags: MutableList<TagsInfo> = arrayListOf(),
     var isBuy: Boolean = false,
     override var itemType: Int = 0
-) :MultiItemEntity
+) :MultiItemEntity {
+    // 是否收藏, the name the view models set it by
+    var collection: Boolean get() = isCollection
+        @JvmName("setCollectionValue") set(value) { isCollection = value }
+}

@@ -8,5 +8,8 @@ data class TrademarksInfo(
     var type: String = "",
     var desc: String = "",
     var img: String = "",
-    var items: MutableList<ItemsInfo> = mutableListOf()
+    var items: MutableList<ItemsInfo> = mutableListOf(),
+    // 字体设计订单: 商标名与产品/服务
+    var trademark: String = "",
+    var context: String = ""
 )
