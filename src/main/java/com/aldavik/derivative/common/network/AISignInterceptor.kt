@@ -45,7 +45,7 @@ class AISignInterceptor : Interceptor {
                 val key = url.queryParameterName(i)
                 val value = url.queryParameterValue(i)
                 // Repeated query keys keep only their last value in the map.
-                map.put(key, value)
+                map.put(key, value!!)
             }
             // 在Map对象中添加默认参数
             addDefaultParams(map)
@@ -158,7 +158,7 @@ class AISignInterceptor : Interceptor {
                         for (i in 0 until totalCount) {
                             val key = request.url.queryParameterName(i)
                             val value = request.url.queryParameterValue(i)
-                            map.put(key, value)
+                            map.put(key, value!!)
                         }
 
                         //添加默认参数，加入URL参数

@@ -10,7 +10,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 abstract class ApiTool {
-    protected abstract val url: String?
+    protected abstract fun getUrl(): String?
     protected abstract fun addSignInterceptor(): Interceptor
     private var retrofit: Retrofit? = null
 
@@ -22,7 +22,7 @@ abstract class ApiTool {
     protected fun getRetrofit(context: Context): Retrofit {
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(System.getProperty("derivative.baseUrl") ?: getUrl())
                 .client(genericClient(context))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -18,7 +18,7 @@ class LogInterceptor : Interceptor {
         // costs a second network call.
         try {
             val request = chain.request()
-            Log.d(TAG, "headers: " + request.headers())
+            Log.d(TAG, "headers: " + request.headers)
             val t1 = System.nanoTime()
             val response: Response = chain.proceed(request)
             val t2 = System.nanoTime()
@@ -26,12 +26,12 @@ class LogInterceptor : Interceptor {
                 TAG, String.format(
                     Locale.getDefault(),
                     "Received response for %s in %.1fms%n%s",
-                    response.request().url(),
+                    response.request.url,
                     (t2 - t1) / 1e6,
-                    response.headers()
+                    response.headers
                 )
             )
-            val body = response.body()!!
+            val body = response.body!!
             val type = body.contentType()
             Log.d(TAG, "contentLength:" + body.contentLength())
             // string() consumes the body, which is why a new body is built from the text before

@@ -21,17 +21,17 @@ class SearchSignInterceptor : Interceptor {
         // Every branch adds the default params, including "sign", and sends sign and token as
         // headers too.
         var request = chain.request()
-        val method = request.method()
+        val method = request.method
         val params: MutableMap<String, String> = HashMap()
         if ("GET" == method) {
-            val url = request.url()
-            val paramSize = url.querySize()
+            val url = request.url
+            val paramSize = url.querySize
             for (i in 0 until paramSize) {
                 val pName = url.queryParameterName(i)
                 val pValue = url.queryParameterValue(i)
                 // A HashMap keeps one value per name, so repeated query parameters collapse to the
                 // last one.
-                params[pName] = pValue
+                params[pName] = pValue!!
             }
             addDefaultParams(params)
             Log.d("addDefaultParams", "intercept: $params")
@@ -48,17 +48,17 @@ class SearchSignInterceptor : Interceptor {
                 .url(httpUrl.build())
                 .addHeader("Authorization", UserApplife.token)
                 .addHeader("appName", "app")
-                .addHeader("sign", sign)
+                .addHeader("sign", sign!!)
                 .build()
         } else if ("POST" == method) {
             // Only FormBody, MultipartBody and other non-null POST bodies are handled; other
             // methods pass through unsigned.
-            if (request.body() is FormBody) {
+            if (request.body is FormBody) {
                 val body =
-                    if (request.body() as FormBody? == null) FormBody.Builder()
-                        .build() else request.body() as FormBody?
+                    if (request.body as FormBody? == null) FormBody.Builder()
+                        .build() else request.body as FormBody?
                 val builder = FormBody.Builder()
-                val paramSize = body!!.size()
+                val paramSize = body!!.size
                 for (i in 0 until paramSize) {
                     val name = body.name(i)
                     val value = body.value(i)
@@ -75,25 +75,25 @@ class SearchSignInterceptor : Interceptor {
                     .post(builder.build())
                     .addHeader("Authorization", UserApplife.token)
                     .addHeader("appName", "app")
-                    .addHeader("sign", sign)
+                    .addHeader("sign", sign!!)
                     .build()
                 // The auth token is left out of the log
                 Log.d("request", "intercept: " + Gson().toJson(
-                    request.headers().newBuilder().removeAll("Authorization").build()))
-            } else if (request.body() is MultipartBody) {
-                val body = request.body() as MultipartBody?
+                    request.headers.newBuilder().removeAll("Authorization").build()))
+            } else if (request.body is MultipartBody) {
+                val body = request.body as MultipartBody?
                 val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
                 val buffer = StringBuffer()
                 // Original parts are copied unchanged; the default params are appended as extra
                 // form parts.
-                for (part in body!!.parts()) {
+                for (part in body!!.parts) {
                     builder.addPart(part)
                     // Image parts are skipped before reading, so their bytes are never loaded into
                     // the buffer.
-                    if (TextUtils.equals("image", part.body().contentType()!!.type())) {
+                    if (TextUtils.equals("image", part.body.contentType()!!.type)) {
                         continue
                     }
-                    val headers = part.headers()
+                    val headers = part.headers
                     val line: String? = headers!!["Content-Disposition"]
                     if (!TextUtils.isEmpty(line)) {
                         if (line!!.contains(";")) {
@@ -110,7 +110,7 @@ class SearchSignInterceptor : Interceptor {
                         }
                     }
                     val buffer1 = Buffer()
-                    part.body().writeTo(buffer1)
+                    part.body.writeTo(buffer1)
                     // The buffer text is built but never put into params, so it does not affect
                     // the sign.
                     buffer.append(buffer1.readString(Charset.forName("UTF-8"))).append("&")
@@ -124,15 +124,15 @@ class SearchSignInterceptor : Interceptor {
                     .post(builder.build())
                     .addHeader("Authorization", UserApplife.token)
                     .addHeader("appName", "app")
-                    .addHeader("sign", sign)
+                    .addHeader("sign", sign!!)
                     .build()
-            } else if (request.body() != null) {
-                val httpUrlBuilder = request.url().newBuilder()
-                val paramSize = request.url().querySize()
+            } else if (request.body != null) {
+                val httpUrlBuilder = request.url.newBuilder()
+                val paramSize = request.url.querySize
                 for (i in 0 until paramSize) {
-                    val name = request.url().queryParameterName(i)
-                    val value = request.url().queryParameterValue(i)
-                    params[name] = value
+                    val name = request.url.queryParameterName(i)
+                    val value = request.url.queryParameterValue(i)
+                    params[name] = value!!
                 }
                 addDefaultParams(params)
                 for ((key, value) in params) {
@@ -142,18 +142,18 @@ class SearchSignInterceptor : Interceptor {
                 }
                 val url = httpUrlBuilder.build()
                 val sign = params["sign"]
-                request = request.newBuilder().method(request.method(), request.body())
+                request = request.newBuilder().method(request.method, request.body)
                     .url(url)
                     .addHeader("Authorization", UserApplife.token)
                     .addHeader("appName", "app")
-                    .addHeader("sign", sign)
+                    .addHeader("sign", sign!!)
                     .build()
             }
         }
         try {
             val response = chain.proceed(request)
             Log.d("response-----------", response.toString())
-            val body = response.body()!!
+            val body = response.body!!
             val type = body.contentType()
             var responseBody = body.string()
             val jsonObject = JSONObject(responseBody)

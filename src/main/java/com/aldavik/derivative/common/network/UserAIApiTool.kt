@@ -10,8 +10,10 @@ import kotlin.LazyThreadSafetyMode
 class UserAIApiTool : ApiTool() {
 
     val userService: UserService = getRetrofit(UserApplife.context).create(UserService::class.java)
+    @JvmName("userService") fun getUserService() = userService
 
     companion object {
+        @JvmName("instance") fun getInstance() = instance
         // Created once on first use. The service is built during construction, so
         // UserApplife.context must already be set.
         val instance: UserAIApiTool by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

@@ -10,8 +10,10 @@ import kotlin.LazyThreadSafetyMode
 class UserApiTool : ApiTool() {
 
     val userService: UserService = getRetrofit(UserApplife.context).create(UserService::class.java)
+    @JvmName("userService") fun getUserService() = userService
 
     companion object {
+        @JvmName("instance") fun getInstance() = instance
         // Created once on first use, and UserApplife.context must be ready at that point. Building
         // the service reads it.
         val instance: UserApiTool by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

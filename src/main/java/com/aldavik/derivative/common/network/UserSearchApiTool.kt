@@ -10,8 +10,10 @@ import kotlin.LazyThreadSafetyMode
 class UserSearchApiTool : ApiTool() {
 
     val userService: UserService = getRetrofit(UserApplife.context).create(UserService::class.java)
+    @JvmName("userService") fun getUserService() = userService
 
     companion object {
+        @JvmName("instance") fun getInstance() = instance
         // A single instance, created on first access. UserApplife.context must be initialised
         // before then.
         val instance: UserSearchApiTool by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

@@ -28,7 +28,7 @@ class LoginRepository @Inject constructor() {
         phone,
         vcode,
         "newp",
-        extra = extra,
+        label = extra,
         url = url
     ).apiData()
 

@@ -17,9 +17,9 @@ import okhttp3.RequestBody
  */
 class MineRepository @Inject constructor() {
     /**
-     * map is a LinkedHashMap so the extra multipart fields keep their insertion order.
+     * map comes from mutableMapOf (a LinkedHashMap), so the extra multipart fields keep their insertion order.
      */
-    suspend fun upLoadFile(file: MultipartBody.Part,map:LinkedHashMap<String, RequestBody>): List<UploadInfo> {
+    suspend fun upLoadFile(file: MultipartBody.Part,map:MutableMap<String, RequestBody>): List<UploadInfo> {
         val apiService = UserApiTool.getInstance().getUserService()
         val result = apiService.upLoadFile(file,map)
         return result.apiData()

@@ -23,7 +23,7 @@ class OrderRepository @Inject constructor(){
             PayInfo
                             = UserApiTool.getInstance().getUserService().toPay(package_no,pay_type).apiData()
 
-    suspend fun upLoadFile(file: MultipartBody.Part,map:LinkedHashMap<String,RequestBody>):List<UploadInfo>
+    suspend fun upLoadFile(file: MultipartBody.Part,map:MutableMap<String,RequestBody>):List<UploadInfo>
         = UserApiTool.getInstance().getUserService().upLoadFile(file,map).apiData()
 
     suspend fun payMethod():List<String>

@@ -16,30 +16,30 @@ class QueryResultsRepository @Inject constructor() {
      * Filter parameters default to "", so omitted filters are still sent as empty values rather
      * than dropped. `page` has no default, and `pageSize` defaults to "20".
      */
-    suspend fun getNewQueryResults(search_type: String, keywords: String,
-                                   sb_big_class: String = "",
-                                   process_status_code: String = "",
-                                   sb_product: String = "",
-                                   page: String, pageSize: String = "20") =
-    UserSearchApiTool.getInstance().userService.getNewQueryResults(search_type = search_type,
-        keywords = keywords,
-        sb_big_class = sb_big_class,
-        process_status_code = process_status_code,
-        sb_product = sb_product,
-        page = page, pageSize = pageSize).apiData()
+    suspend fun getNewQueryResults(searchType: String, keyWord: String,
+                                   classifyId: String = "",
+                                   statusCode: String = "",
+                                   hasChoose: String = "",
+                                   page: String, limit: String = "20") =
+    UserSearchApiTool.getInstance().userService.getNewQueryResults(search_type = searchType,
+        keywords = keyWord,
+        sb_big_class = classifyId,
+        process_status_code = statusCode,
+        sb_product = hasChoose,
+        page = page, pageSize = limit).apiData()
 
     /**
      * The count call takes the same filters as the results call, plus `sb_group_id`. Pass matching
      * values to both so the count agrees with the list shown.
      */
-    suspend fun getNewQueryCount(keywords: String, sb_group_id: String = "",
-                                 sb_big_class: String = "",
-                                 process_status_code: String = "",
+    suspend fun getNewQueryCount(keyWord: String, sb_group_id: String = "",
+                                 hasChoose: String = "",
+                                 statusCode: String = "",
                                  sb_product: String = "") =
-        UserSearchApiTool.getInstance().userService.getNewQueryCount(keywords = keywords,
+        UserSearchApiTool.getInstance().userService.getNewQueryCount(keywords = keyWord,
             sb_group_id = sb_group_id,
-            sb_big_class = sb_big_class,
-            process_status_code = process_status_code,
+            sb_big_class = hasChoose,
+            process_status_code = statusCode,
             sb_product = sb_product).apiData()
 
     suspend fun getQueryCls(keywords: String, sb_group_id: String = "") =
@@ -52,7 +52,7 @@ class QueryResultsRepository @Inject constructor() {
             sb_group_id = sb_group_id).apiData()
 
     suspend fun getIndustrySector(int_cls: String) =
-        UserSearchApiTool.getInstance().userService.getIndustrySector(int_cls = int_cls).apiData()
+        UserSearchApiTool.getInstance().userService.getIndustrySector(keywords = int_cls).apiData()
 
     /**
      * `serial` and `source` are passed through unchanged to the collection endpoint. The cancel
@@ -68,10 +68,10 @@ class QueryResultsRepository @Inject constructor() {
      * Every argument is required here. None of them has a default, unlike the filter queries
      * above.
      */
-    suspend fun getQuerySearchInline(keywords: String, url: String,
+    suspend fun getQuerySearchInline(label: String, url: String,
                                      businesstypeId: String,
                                      types: String, event_name: String, title: String) =
-        UserSearchApiTool.getInstance().userService.getQuerySearchInline(keywords = keywords,
+        UserSearchApiTool.getInstance().userService.getQuerySearchInline(label = label,
             url = url, businesstypeId = businesstypeId, types = types,
             event_name = event_name, title = title).apiData()
 
@@ -87,25 +87,25 @@ class QueryResultsRepository @Inject constructor() {
     /**
      * The caller's `text` is sent under the request name `tm_pics`.
      */
-    suspend fun getTmPic(text: String) =
-        UserApiTool.getInstance().userService.getTmPic(tm_pics = text).apiData()
+    suspend fun getTmPic(condition: String) =
+        UserApiTool.getInstance().userService.getTmPic(text = condition).apiData()
 
-    suspend fun submitPost(work_sheet_type: String, phone: String, content: String) =
-        UserApiTool.getInstance().userService.submitPost(work_sheet_type = work_sheet_type, phone = phone, content = content).apiData()
+    suspend fun submitPost(workSheetType: String, phone: String, content: String) =
+        UserApiTool.getInstance().userService.submitPost(work_sheet_type = workSheetType, phone = phone, content = content).apiData()
 
     suspend fun footPrint(act: String, keyword: String, uri: String, parameter: String, remark: String) =
         UserApiTool.getInstance().userService.footPrint(act = act, keyword = keyword, uri = uri, parameter = parameter, remark = remark).apiData()
 
     /**
-     * Returns `.data` straight from the response instead of going through `apiData()`, so whatever
+     * Returns `getData()` (data and total) straight from the response instead of going through `apiData()`, so whatever
      * handling `apiData()` applies to the other calls is not applied to this result.
      */
-    suspend fun getSimQueryResults(keywords: String,sb_big_class: String = "", page: String, pageSize: String = "20") =
-        UserSearchApiTool.getInstance().userService.getSimQueryResults(keywords = keywords,
-            sb_big_class = sb_big_class, page = page, pageSize = pageSize).data
+    suspend fun getSimQueryResults(keyWord: String,word: String = "", page: String, limit: String = "20") =
+        UserSearchApiTool.getInstance().userService.getSimQueryResults(keywords = keyWord,
+            sb_big_class = word, page = page, pageSize = limit).getData()
 
     suspend fun getRiskCls(keywords: String, trademark_type: String) =
-        UserSearchApiTool.getInstance().userService.getRiskCls(keywords = keywords,trademark_type =  trademark_type).apiData()
+        UserSearchApiTool.getInstance().userService.getRiskCls(keyword = keywords,trademark_type =  trademark_type).apiData()
 
 
 }

@@ -11,7 +11,7 @@ class CollectionRepository @Inject constructor() {
      * Returns whatever apiData() gives for the collection list response.
      */
     suspend fun getCollection(): MutableList<TrademarkCollectionInfo> {
-        return UserApiTool.getInstance().userService.getCollectionList().apiData()
+        return UserApiTool.getInstance().userService.getCollectionList().apiData().toMutableList()
     }
 
     /**

@@ -8,7 +8,7 @@ class MsgRepository @Inject constructor() {
 
     // 消息
     suspend fun getMsg(type: String,status: String,page: String, pageSize: String): MutableList<MsgInfo> {
-        return UserApiTool.getInstance().getUserService().getMsg(type,status,page, pageSize).apiData()
+        return UserApiTool.getInstance().getUserService().getMsg(type,status,page, pageSize).apiData().toMutableList()
     }
 
     // 设置消息为已读

@@ -1,0 +1,157 @@
+package com.aldavik.derivative.common.network
+
+import android.os.Looper
+import backend.Backend
+import com.aldavik.derivative.base.UserApplife
+import com.aldavik.derivative.bean.ItemsGoodsInfo
+import com.aldavik.derivative.bean.ItemsInfo
+import com.aldavik.derivative.bean.TrademarksInfo
+import com.aldavik.derivative.common.bus.LiveBus
+import com.aldavik.derivative.common.utils.toRequestBody
+import com.aldavik.derivative.ui.login.LoginRepository
+import com.aldavik.derivative.ui.mine.MineRepository
+import com.aldavik.derivative.ui.mine.collection.CollectionRepository
+import com.aldavik.derivative.ui.order.OrderRepository
+import com.aldavik.derivative.ui.query.QueryResultsRepository
+import com.aldavik.derivative.ui.tmregister.ai.AIStepRepository
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The network layer (repositories, clients, sign interceptors, ApiResult) against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkLayerTest {
+    companion object {
+        // One stand-in per JVM: the API clients are singletons that read derivative.baseUrl once.
+        val backend: Backend by lazy {
+            System.setProperty("java.awt.headless", "true")
+            Backend.start(0, null).also { System.setProperty("derivative.baseUrl", it.url()) }
+        }
+    }
+
+    @Before
+    fun setUp() {
+        UserApplife.context = RuntimeEnvironment.getApplication()
+        UserApplife.token = ""
+        backend
+    }
+
+    /** Signs in as the app does: picture code, SMS code from the stand-in's log, loginSms. */
+    private fun signIn(phone: String) = runBlocking {
+        val login = LoginRepository()
+        assertTrue(login.verifyCode()!!.startsWith("iVBORw0KGgo")) // a Base64 PNG
+        login.sendVCode(phone, backend.lastLogged("PICCODE")!!)
+        login.login(phone, backend.lastLogged("SMS $phone login")!!, "", "")!!.also { UserApplife.token = it.token }
+    }
+
+    private fun lostLogin(block: suspend () -> Unit): Boolean {
+        var lost = false
+        LiveBus.get<Boolean>("login_lost").observeForever { lost = it }
+        try {
+            runBlocking { block() }
+            fail("no HttpException")
+        } catch (e: HttpException) {
+            assertEquals("", e.message)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return lost
+    }
+
+    @Test
+    fun signInWithTheSmsCodeThenATokenCall() {
+        assertTrue(lostLogin { MineRepository().getMsgCount() })
+        val user = signIn("13800000001")
+        assertEquals("13800000001", user.login_name)
+        assertEquals(listOf(2, 1, 1), runBlocking { MineRepository().getMsgCount() }.map { it.count })
+        try {
+            runBlocking { LoginRepository().login("13800000001", backend.lastLogged("SMS 13800000001 login")!!, "", "") }
+            fail("a used SMS code signed in")
+        } catch (e: HttpException) {
+            assertEquals(400, e.state)
+        }
+    }
+
+    @Test
+    fun searchByKeywordAndClassIsPaged() = runBlocking {
+        val repo = QueryResultsRepository()
+        val first = repo.getNewQueryResults(searchType = "", keyWord = "青", classifyId = "32", page = "1", limit = "1")
+        val second = repo.getNewQueryResults(searchType = "", keyWord = "青", classifyId = "32", page = "2", limit = "1")
+        assertEquals(listOf("青山绿水", "青柠"), (first + second).map { it.tm_name })
+        assertTrue((first + second).all { it.int_cls == 32 })
+        assertEquals(listOf("青山", "青山"), repo.getNewQueryResults(searchType = "1", keyWord = "青山", page = "1").map { it.tm_name })
+    }
+
+    @Test
+    fun aCollectionIsListedAndRemoved() = runBlocking {
+        signIn("13800000002")
+        QueryResultsRepository().getQueryTrademarkCollection("52611013", "2")
+        assertEquals(listOf("星河"), CollectionRepository().getCollection().map { it.sbName })
+        CollectionRepository().delete("52611013")
+        assertEquals(0, CollectionRepository().getCollection().size)
+    }
+
+    @Test
+    fun anOrderPlacedIsCountedAndStaysUnpaid() = runBlocking {
+        val user = signIn("13800000003")
+        val goods = MutableList(12) { ItemsGoodsInfo("3001", "咖啡$it") }
+        val tm = Gson().toJson(listOf(TrademarksInfo(name = "青山", items = mutableListOf(ItemsInfo("30", "0", goods)))))
+        assertEquals(360.0, AIStepRepository().getOrderPrice("11", tm).price, 0.0) // 300 + 2 goods over 10 at 30
+        val order = AIStepRepository().placeOrder("11", tm, "360", "")
+        assertEquals(1, MineRepository().getOrderCount(user.user_id).wait_pay)
+        OrderRepository().toPay(order.packageNo, "1")
+        assertEquals(0, OrderRepository().getOrderDetails(order.orderNo).order.pay_status)
+        OkHttpClient().newCall(Request.Builder().url(backend.url() + "admin/pay?order_number=" + order.orderNo).build()).execute().close()
+        val count = MineRepository().getOrderCount(user.user_id)
+        assertEquals(listOf(0, 1), listOf(count.wait_pay, count.wait_improve))
+    }
+
+    @Test
+    fun successWhenErrorCodeOrCodeIs200() {
+        assertEquals("d", ApiResult(200, 0, "x", "d", 0).apiData())
+        assertEquals("d", ApiResult(0, 200, "x", "d", 0).apiData())
+        assertEquals("d", ApiOtherResult(0, 200, "x", "d", 0).apiData())
+        try {
+            ApiResult(500, 500, "bad", "d", 0).apiData()
+            fail("no HttpException")
+        } catch (e: HttpException) {
+            assertEquals(500, e.state)
+        }
+    }
+
+    @Test
+    fun theSignInterceptorSignsGetFormAndMultipartAndNullsEmptyArraysOfErrors() {
+        UserApplife.token = "t0k"
+        val seen = mutableListOf<Request>()
+        val client = OkHttpClient.Builder().addInterceptor(SignInterceptor())
+            .addNetworkInterceptor { seen += it.request(); it.proceed(it.request()) }.build()
+        fun call(path: String, body: okhttp3.RequestBody? = null) = client.newCall(
+            Request.Builder().url(backend.url() + path).apply { if (body != null) post(body) }.build()).execute().body!!.string()
+        assertTrue(call("trademark/getIntCls?keywords=咖啡").contains("\"errorCode\":200"))
+        assertTrue(call("frontend/user/footPrint", FormBody.Builder().add("act", "click").build()).contains("\"errorCode\":200"))
+        val part = MultipartBody.Part.createFormData("file", "a.png", byteArrayOf(1, 2).toRequestBody("image/png".toMediaType()))
+        val error = call("frontend/attachments/upload", MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addPart(part).addPart(MultipartBody.Part.createFormData("source_type", null, "1".toRequestBody())).build())
+        assertTrue(error, error.contains("\"errorCode\":401") && error.contains("\"data\":null"))
+        val (get, form, multipart) = seen
+        assertEquals(listOf("t0k", "t0k", "t0k"), seen.map { it.header("Authorization") })
+        assertTrue(listOf("sign", "timestamp", "platform").all { get.url.queryParameter(it) != null })
+        assertTrue((form.body as FormBody).let { b -> (0 until b.size).map { b.name(it) } }.containsAll(listOf("act", "sign", "timestamp")))
+        val text = Buffer().also { multipart.body!!.writeTo(it) }.readUtf8()
+        assertTrue(listOf("sign", "timestamp", "source_type").all { text.contains("name=\"$it\"") })
+    }
+}
