@@ -243,7 +243,7 @@ public class Backend implements HttpHandler {
                 workSheets.add(w);
                 return ok(map("id", seq));
             }
-            case "frontend/collection/list": return collectionList(phone);
+            case "frontend/collection/list": return page(collectionList(phone), map2("page", str(p, "collection")), "pageSize");  // "collection" carries the page
             case "frontend/collection/add": case "collection/addweb": {
                 String serial = p.containsKey("id") ? str(p, "id") : str(p, "serial");
                 if (find(serial) == null) return err(400, "商标不存在");
@@ -294,7 +294,7 @@ public class Backend implements HttpHandler {
                 if ((Integer) o.get("pay_status") == 1) return err(400, "订单已支付");
                 o.put("pay_type", str(p, "pay_type"));
                 String payNo = "P" + (++seq);
-                return ok(map("payUrl", "pay/page?package_no=" + o.get("package_no"), "packageNo", o.get("package_no"), "packNo", o.get("package_no"),
+                return ok(map("payUrl", url() + "pay/page?package_no=" + o.get("package_no"), "packageNo", o.get("package_no"), "packNo", o.get("package_no"),
                         "price", o.get("real_amount"), "payType", str(p, "pay_type"), "payNo", payNo, "preOrderNumber", o.get("order_number"), "jeMerchId", "", "merchId", ""));
             }
             case "pay/page": return "<html><body>收银台（替身）：订单 " + str(p, "package_no") + " 未支付</body></html>";
@@ -491,7 +491,7 @@ public class Backend implements HttpHandler {
         return out;
     }
 
-    /** Per class: the groups where a mark with the keyword is already registered ("registered") and where it is free ("free"). */
+    /** Per class: the groups (with their goods) where a mark of that name stands ("haveRegister") and where it is free ("notRegister"). */
     List<Object> registerInfo(Map<String, String> p) {
         String kw = str(p, "keywords");
         Set<String> want = list(str(p, "sb_big_class"));
@@ -501,11 +501,13 @@ public class Backend implements HttpHandler {
         for (String cls : want.isEmpty() ? taken.stream().map(g -> String.valueOf(Integer.parseInt(g.substring(0, 2)))).collect(Collectors.toCollection(TreeSet::new)) : new TreeSet<>(want)) {
             for (boolean isTaken : new boolean[]{true, false}) {
                 List<Object> gs = groups(cls).stream().filter(g -> taken.contains(g[0]) == isTaken && matches(g, str(p, "sb_product")))
-                        .map(g -> map("name_cn", g[1], "group_no", Integer.parseInt(g[0]), "children", new ArrayList<>())).collect(Collectors.toList());
+                        .map(g -> map("name_cn", g[1], "group_no", Integer.parseInt(g[0]), "children", Arrays.stream(g, 2, g.length)
+                                .filter(x -> str(p, "sb_product").isEmpty() || x.contains(str(p, "sb_product"))).map(x -> map("name_cn", x, "group_no", g[0])).collect(Collectors.toList())))
+                        .collect(Collectors.toList());
                 if (!gs.isEmpty()) (isTaken ? reg : free).add(map("group_num", cls, "name_cn", className(Integer.parseInt(cls)), "int_cls", Integer.parseInt(cls), "children", gs));
             }
         }
-        return List.of(map("key", "registered", "value", reg, "tvContext", ""), map("key", "free", "value", free, "tvContext", ""));
+        return List.of(map("key", "haveRegister", "value", reg, "tvContext", ""), map("key", "notRegister", "value", free, "tvContext", ""));
     }
 
     Map<String, Object> find(String serial) {
@@ -765,7 +767,7 @@ public class Backend implements HttpHandler {
         return ok(map("orderNo", no, "packageNo", pkg));
     }
 
-    Object collectionList(String phone) {
+    List<Object> collectionList(String phone) {
         List<Object> out = new ArrayList<>();
         for (Map.Entry<String, String> e : collections.getOrDefault(phone, Map.of()).entrySet()) {
             Map<String, Object> m = find(e.getKey());
@@ -774,6 +776,6 @@ public class Backend implements HttpHandler {
                     "trademark_type", cls, "cateid", cls, "imageurl", "", "catename", className(cls), "status", 1, "from", e.getValue(), "tm_serial", e.getKey(),
                     "sbBigClassName", className(cls)));
         }
-        return ok(out);
+        return out;
     }
 }
