@@ -3,23 +3,37 @@ package com.aldavik.derivative.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.flyco.roundview.RoundTextView;
+
 /**
- * Exposes the title of activity_intelligence.
+ * Exposes the id-bearing views of activity_intelligence: the title, the price and the button that
+ * starts the registration.
  */
 public abstract class ActivityIntelligenceBinding extends ViewDataBinding {
   @NonNull
+  public final RoundTextView btnSub;
+
+  @NonNull
   public final IncludeTitleBlackBinding includeTitle;
 
+  @NonNull
+  public final TextView tvPrice;
+
   protected ActivityIntelligenceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeTitleBlackBinding includeTitle) {
+      RoundTextView btnSub,
+      IncludeTitleBlackBinding includeTitle,
+      TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSub = btnSub;
     this.includeTitle = includeTitle;
+    this.tvPrice = tvPrice;
   }
 
   @NonNull

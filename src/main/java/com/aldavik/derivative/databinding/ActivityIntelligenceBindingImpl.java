@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.aldavik.derivative.R;
 
 /**
- * Binding for activity_intelligence; the title bar is its only bound part.
+ * Binding for activity_intelligence. The title bar is its only bound part; the price and the
+ * button have ids and no expressions.
  */
 public class ActivityIntelligenceBindingImpl extends ActivityIntelligenceBinding {
 
@@ -17,23 +18,27 @@ public class ActivityIntelligenceBindingImpl extends ActivityIntelligenceBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"include_title_black"},
             new int[] {1},
             new int[] {R.layout.include_title_black});
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvPrice, 2);
+        sViewsWithIds.put(R.id.btnSub, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityIntelligenceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityIntelligenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (com.flyco.roundview.RoundTextView) bindings[3]
             , (com.aldavik.derivative.databinding.IncludeTitleBlackBinding) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
