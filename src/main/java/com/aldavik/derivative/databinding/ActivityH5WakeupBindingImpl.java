@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.aldavik.derivative.R;
-
 /**
  * Binding for activity_h5_wakeup; it has no bound views.
  */
