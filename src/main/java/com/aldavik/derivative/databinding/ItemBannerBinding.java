@@ -1,0 +1,65 @@
+package com.aldavik.derivative.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.aldavik.derivative.R;
+
+/**
+ * Binding for item_banner: one banner page whose image comes from the AdvertInfo.
+ */
+public abstract class ItemBannerBinding extends ViewDataBinding {
+  @Bindable
+  protected com.aldavik.derivative.bean.AdvertInfo mInfo;
+
+  protected ItemBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setInfo(@Nullable com.aldavik.derivative.bean.AdvertInfo info);
+
+  @Nullable
+  public com.aldavik.derivative.bean.AdvertInfo getInfo() {
+    return mInfo;
+  }
+
+  @NonNull
+  public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBannerBinding>inflateInternal(inflater, R.layout.item_banner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemBannerBinding>inflateInternal(inflater, R.layout.item_banner, null, false, component);
+  }
+
+  public static ItemBannerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBannerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBannerBinding)bind(component, view, R.layout.item_banner);
+  }
+}
