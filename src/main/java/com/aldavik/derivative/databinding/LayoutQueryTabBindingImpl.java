@@ -103,9 +103,6 @@ public class LayoutQueryTabBindingImpl extends LayoutQueryTabBinding  {
         java.lang.String info = mInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
-        }
-        // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, info);
