@@ -23,7 +23,7 @@ public class ItemTmDetailsDataBindingImpl extends ItemTmDetailsDataBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
@@ -43,7 +43,7 @@ public class ItemTmDetailsDataBindingImpl extends ItemTmDetailsDataBinding  {
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
