@@ -17,8 +17,8 @@ import compress.CompressListener;
 import compress.ImageCompressor;
 import config.HostConfig;
 import cookie.CookieSyncer;
-import http.HttpClient;
-import http.UploadCallback;
+import upload.UploadClient;
+import upload.UploadCallback;
 import permission.PermissionCallback;
 import permission.PermissionUtils;
 import prefs.PrefsStore;
@@ -158,8 +158,8 @@ public class ChooseImageHandler extends BaseBridgeHandler {
         HashMap<String, String> headers = new HashMap<>(2);
         headers.put("Cookie", CookieSyncer.getInstance().getCookie());
         PrefsStore.init(context.getApplicationContext(), "XIAO_E_SDK");
-        String url = HostConfig.getInstance().getBaseUrl() + "/common_h5/upload_file";
-        HttpClient.getInstance().upload(true, url, params, headers, new UploadCallback() {
+        String url = HostConfig.getInstance().getHost() + "/common_h5/upload_file";
+        UploadClient.getInstance().upload(true, url, params, headers, new UploadCallback() {
 
             @Override
             public void onSuccess(File targetFile, String message) {

@@ -29,7 +29,7 @@ import bridge.AssetReader;
 import bridge.BridgeMessage;
 import agent.WebClientAgent;
 import cookie.CookieSyncer;
-import callback.PageCallback;
+import config.PageCallback;
 import prefs.PrefsStore;
 
 public class CustomWebViewClient extends BaseWebViewClient {
@@ -45,7 +45,7 @@ public class CustomWebViewClient extends BaseWebViewClient {
 
     public CustomWebViewClient(Activity activity, WebClientAgent.WebClientAgentBuilder builder) {
         this.activityRef = new WeakReference<Activity>(activity);
-        this.callbackRef = new WeakReference<>(builder.pageCallback);
+        this.callbackRef = new WeakReference<>(builder.webClientConfig);
     }
 
     @Override

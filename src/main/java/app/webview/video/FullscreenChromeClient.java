@@ -332,7 +332,7 @@ public class FullscreenChromeClient extends DelegatingWebChromeClient implements
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
         };
-        boolean hasPermission = PermissionUtils.hasPermissions((Context) activityRef.get(), permissions);
+        boolean hasPermission = PermissionUtils.isGranted((Context) activityRef.get(), permissions);
         if (hasPermission) {
             callback.invoke(origin, true, false);
         } else {
@@ -365,7 +365,7 @@ public class FullscreenChromeClient extends DelegatingWebChromeClient implements
             }
         } else {
             FileChooser fileChooser = new FileChooser(fileChooserRequest, activityRef.get());
-            fileChooser.show(config.keepAlive);
+            fileChooser.open(config.keepAlive);
         }
     }
 }

@@ -27,7 +27,7 @@ class PermissionDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         PermissionUtils.with((Context) fullscreen.activityRef.get())
-                .permissions(permissions)
+                .permission(permissions)
                 .request(new PermissionResultCallback(this));
     }
 }

@@ -353,7 +353,7 @@ public class VideoChromeClient extends ChainChromeClient implements BackPressHan
 
         // Either location permission is requested together with the other. The origin is granted
         // only if hasPermissions succeeds, and the grant is not retained.
-        if (PermissionUtils.hasPermissions(activityRef.get(), Permission)) {
+        if (PermissionUtils.isGranted(activityRef.get(), Permission)) {
             callback.invoke(origin, true, false);
         } else {
             // Every dialog exit answers the callback exactly once: decline, cancel, or the runtime
@@ -392,7 +392,7 @@ public class VideoChromeClient extends ChainChromeClient implements BackPressHan
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBackPressed() {
         // Consumes the back press only to leave full screen. Otherwise it falls through to the
         // default handling.
         if (customView != null) {

@@ -1,0 +1,6 @@
+package compress;
+
+/** Tells which paths ImageCompressor may compress; the others pass through unchanged. */
+public interface CompressFilter {
+    boolean apply(String path);
+}

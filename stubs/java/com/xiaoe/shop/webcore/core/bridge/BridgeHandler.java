@@ -1,0 +1,6 @@
+package com.xiaoe.shop.webcore.core.bridge;
+
+/** Stands in for the xiaoe webcore SDK's BridgeHandler: what WebViewJavascriptBridge.registerHandler takes. */
+public interface BridgeHandler {
+    void handle(String data, CallBackFunction function);
+}

@@ -1,0 +1,8 @@
+package com.xiaoe.shop.webcore.core.webclient.webviewclient;
+
+/** Stands in for the xiaoe webcore SDK's PageLoadStateListener. */
+public interface PageLoadStateListener {
+    void onPageStarted(String url);
+
+    void onPageFinished(String url);
+}
