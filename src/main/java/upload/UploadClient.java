@@ -8,6 +8,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -34,6 +35,11 @@ public class UploadClient {
 
     public void upload(boolean async, String url, Map<String, Object> params, Map<String, String> headers,
                        final UploadCallback callback) {
+        HttpUrl target = HttpUrl.parse(url);
+        if (target == null) {
+            callback.onFailure("not an http(s) url: " + url);
+            return;
+        }
         MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
         File file = null;
         for (Map.Entry<String, Object> param : params.entrySet()) {
@@ -45,7 +51,7 @@ public class UploadClient {
                 form.addFormDataPart(param.getKey(), String.valueOf(param.getValue()));
             }
         }
-        Request.Builder request = new Request.Builder().url(url).post(new ProgressBody(form.build(), callback));
+        Request.Builder request = new Request.Builder().url(target).post(new ProgressBody(form.build(), callback));
         for (Map.Entry<String, String> header : headers.entrySet()) {
             request.addHeader(header.getKey(), header.getValue());
         }

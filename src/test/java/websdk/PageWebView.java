@@ -22,7 +22,10 @@ public class PageWebView extends WebView implements ICustomWebView {
     @Override public void setAgentWebChromeClient(Object client) { setWebChromeClient((WebChromeClient) client); }
     @Override public void setAgentWebViewClient(Object client) { setWebViewClient((WebViewClient) client); }
     @Override public WebViewJavascriptBridge getJsBridge() { return bridge; }
-    @Override public void syncCookie(String url, String cookie) { CookieManager.getInstance().setCookie(url, cookie); }
+    @Override public void syncCookie(String url, String cookie) {
+        if (cookie != null) CookieManager.getInstance().setCookie(url, cookie);
+        CookieManager.getInstance().flush();
+    }
     @Override public void onAgentPause() { onPause(); }
     @Override public void onAgentResume() { onResume(); }
     @Override public void onAgentDestroy() { destroy(); }

@@ -74,12 +74,14 @@ public class WebSdkAgentsTest {
                 .setAgentChromeClient(agentChrome).setChromeEventListener(title -> log.add("title " + title));
     }
 
+    private final PageCallback pageCallback = new PageCallback() {
+        @Override public void onPageSuccess() { log.add("success"); }
+        @Override public void onPageError(int code, String description, String url) { log.add("error " + code); }
+    };
+
     @Test
     public void x5TypeInstallsX5ClientsThatForwardToOuterElseAgent() {
-        web(XiaoEWeb.WebViewType.X5).setConfig(new PageCallback() {
-            @Override public void onPageSuccess() { log.add("success"); }
-            @Override public void onPageError(int code, String description, String url) { log.add("error " + code); }
-        }).build();
+        web(XiaoEWeb.WebViewType.X5).setConfig(pageCallback).build();
         CustomWebViewClient client = (CustomWebViewClient) webClient;
         client.onPageStarted(page, "u1", null);
         client.onReceivedError(page, -2, "down", "u1");
@@ -101,14 +103,15 @@ public class WebSdkAgentsTest {
 
     @Test
     public void systemTypeInstallsSystemClientsThatForwardToOuterElseAgent() {
-        web(XiaoEWeb.WebViewType.ANDROID).setPageLoadStateListener(new com.xiaoe.shop.webcore.core.webclient.webviewclient.PageLoadStateListener() {
+        web(XiaoEWeb.WebViewType.ANDROID).setConfig(pageCallback).setPageLoadStateListener(new com.xiaoe.shop.webcore.core.webclient.webviewclient.PageLoadStateListener() {
             @Override public void onPageStarted(String url) { log.add("listener " + url); }
             @Override public void onPageFinished(String url) { }
         }).build();
         ((SystemWebViewDelegate) webClient).onPageStarted(null, "u1", null);
+        ((SystemWebViewDelegate) webClient).onReceivedError(null, -2, "down", "u1");
         chrome(XiaoEWeb.WebViewType.ANDROID).build();
         ((FullscreenChromeClient) chromeClient).onReceivedTitle(null, "Shop");
-        assertEquals(Arrays.asList("listener u1", "agent u1", "agent Shop", "title Shop"), log);
+        assertEquals(Arrays.asList("listener u1", "agent u1", "error -2", "agent Shop", "title Shop"), log);
 
         log.clear();
         web(XiaoEWeb.WebViewType.ANDROID).setNativeWebViewClient(new android.webkit.WebViewClient() {

@@ -2,6 +2,7 @@ package app.webview.client;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -11,19 +12,24 @@ import com.xiaoe.shop.webcore.core.webclient.webviewclient.PageLoadStateListener
 import com.xiaoe.shop.webcore.core.webclient.webviewclient.UrlInterceptListener;
 
 import agent.WebClientAgent;
+import config.PageCallback;
 
 /**
  * The system WebView's client installed by WebClientAgent: it tells the page-load listener of page
- * starts and ends, hands links marked needoutlink=1 / needbrowserlink=1 to the out-link listener,
- * lets the URL listener claim a URL, and otherwise forwards like DelegatingWebViewClient (native
- * client, then agent client, then default).
+ * starts and ends and the builder's page callback whether the main page loaded or failed, hands
+ * links marked needoutlink=1 / needbrowserlink=1 to the out-link listener, lets the URL listener
+ * claim a URL, and otherwise forwards like DelegatingWebViewClient (native client, then agent
+ * client, then default).
  */
 public class SystemWebViewDelegate extends DelegatingWebViewClient {
     private OutLinkListener outLinkListener;
     private UrlInterceptListener urlInterceptListener;
     private PageLoadStateListener pageLoadListener;
+    private final PageCallback pageCallback;
+    private boolean failed;
 
     public SystemWebViewDelegate(Activity activity, WebClientAgent.WebClientAgentBuilder builder) {
+        this.pageCallback = builder.webClientConfig;
     }
 
     public void setOutLinkListener(OutLinkListener outLinkListener) {
@@ -44,6 +50,7 @@ public class SystemWebViewDelegate extends DelegatingWebViewClient {
 
     @Override
     public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        failed = false;
         if (pageLoadListener != null) {
             pageLoadListener.onPageStarted(url);
         }
@@ -52,10 +59,34 @@ public class SystemWebViewDelegate extends DelegatingWebViewClient {
 
     @Override
     public void onPageFinished(WebView webView, String url) {
+        if (!failed && pageCallback != null) {
+            pageCallback.onPageSuccess();
+        }
         if (pageLoadListener != null) {
             pageLoadListener.onPageFinished(url);
         }
         super.onPageFinished(webView, url);
+    }
+
+    @Override
+    public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
+        if (request.isForMainFrame()) {
+            pageFailed(error.getErrorCode(), String.valueOf(error.getDescription()), request.getUrl().toString());
+        }
+        super.onReceivedError(webView, request, error);
+    }
+
+    @Override
+    public void onReceivedError(WebView webView, int errorCode, String description, String url) {
+        pageFailed(errorCode, description, url);
+        super.onReceivedError(webView, errorCode, description, url);
+    }
+
+    private void pageFailed(int errorCode, String description, String url) {
+        failed = true;
+        if (pageCallback != null) {
+            pageCallback.onPageError(errorCode, description, url);
+        }
     }
 
     @Override

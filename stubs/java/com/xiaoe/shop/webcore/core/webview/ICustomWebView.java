@@ -1,3 +1,4 @@
+// Stand-in for the xiaoe webcore SDK (com.xiaoe.shop.webcore), which no registry serves; written from its callers.
 package com.xiaoe.shop.webcore.core.webview;
 
 import com.xiaoe.shop.webcore.core.bridge.WebViewJavascriptBridge;
@@ -24,6 +25,7 @@ public interface ICustomWebView {
 
     void loadUrl(String url);
 
+    /** Stores cookie for url when one is given, and writes the cookie store out. */
     void syncCookie(String url, String cookie);
 
     void setVisibility(int visibility);
