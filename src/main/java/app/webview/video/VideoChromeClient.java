@@ -352,7 +352,7 @@ public class VideoChromeClient extends ChainChromeClient implements BackPressHan
         };
 
         // Either location permission is requested together with the other. The origin is granted
-        // only if hasPermissions succeeds, and the grant is not retained.
+        // only if isGranted succeeds, and the grant is not retained.
         if (PermissionUtils.isGranted(activityRef.get(), Permission)) {
             callback.invoke(origin, true, false);
         } else {

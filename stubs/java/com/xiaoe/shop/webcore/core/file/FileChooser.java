@@ -31,8 +31,8 @@ public class FileChooser {
     }
 
     /**
-     * Starts the picker. With keepAlive the pick is answered even if it ends after the activity
-     * went to the background and came back; without it an answer after a stop is null.
+     * Starts the picker. Without keepAlive, a pick that comes back while the activity is finishing
+     * is answered with null; with it the page still gets the files.
      */
     public void open(final boolean keepAlive) {
         if (!(activity instanceof ComponentActivity)) {

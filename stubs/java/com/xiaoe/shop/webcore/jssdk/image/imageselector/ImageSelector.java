@@ -68,12 +68,15 @@ public class ImageSelector extends Activity {
             File file = new File(dir, System.currentTimeMillis() + "_" + i + ".jpg");
             try (InputStream in = getContentResolver().openInputStream(uris.get(i));
                  OutputStream out = new FileOutputStream(file)) {
+                if (in == null) {
+                    continue;
+                }
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0; ) {
                     out.write(buffer, 0, n);
                 }
                 paths.add(file.getPath());
-            } catch (IOException | NullPointerException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
