@@ -4,10 +4,18 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
+@OriginatingElement(
+    topLevelClass = LoginViewModel.class
+)
 public final class LoginViewModel_HiltModules {
     private LoginViewModel_HiltModules() {
     }
@@ -17,6 +25,7 @@ public final class LoginViewModel_HiltModules {
      * with its key in the set.
      */
     @dagger.Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
@@ -24,10 +33,12 @@ public final class LoginViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("com.aldavik.derivative.ui.login.LoginViewModel")
+        @HiltViewModelMap
         public abstract ViewModel binds(LoginViewModel viewModel);
     }
 
     @dagger.Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }
@@ -38,6 +49,7 @@ public final class LoginViewModel_HiltModules {
          */
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             return "com.aldavik.derivative.ui.login.LoginViewModel";
         }

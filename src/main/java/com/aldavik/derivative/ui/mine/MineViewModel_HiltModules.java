@@ -4,10 +4,18 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
+@OriginatingElement(
+    topLevelClass = MineViewModel.class
+)
 public final class MineViewModel_HiltModules {
     private MineViewModel_HiltModules() {
     }
@@ -16,6 +24,7 @@ public final class MineViewModel_HiltModules {
      * The key string must equal KeyModule's class name or this ViewModel is never matched.
      */
     @dagger.Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
@@ -23,10 +32,12 @@ public final class MineViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("com.aldavik.derivative.ui.mine.MineViewModel")
+        @HiltViewModelMap
         public abstract ViewModel binds(MineViewModel viewModel);
     }
 
     @dagger.Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }
@@ -36,6 +47,7 @@ public final class MineViewModel_HiltModules {
          */
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             return "com.aldavik.derivative.ui.mine.MineViewModel";
         }

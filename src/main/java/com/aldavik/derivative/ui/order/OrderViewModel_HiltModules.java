@@ -4,15 +4,24 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
+@OriginatingElement(
+    topLevelClass = OrderViewModel.class
+)
 public final class OrderViewModel_HiltModules {
   private OrderViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -24,10 +33,12 @@ public final class OrderViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.aldavik.derivative.ui.order.OrderViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(OrderViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +48,7 @@ public final class OrderViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.aldavik.derivative.ui.order.OrderViewModel";
     }

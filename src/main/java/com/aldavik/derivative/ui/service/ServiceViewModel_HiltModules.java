@@ -5,6 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -12,11 +17,15 @@ import dagger.multibindings.StringKey;
 /**
  * Registers ServiceViewModel with Hilt under its fully qualified class name.
  */
+@OriginatingElement(
+    topLevelClass = ServiceViewModel.class
+)
 public final class ServiceViewModel_HiltModules {
   private ServiceViewModel_HiltModules() {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -27,10 +36,12 @@ public final class ServiceViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.aldavik.derivative.ui.service.ServiceViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ServiceViewModel vm);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +51,7 @@ public final class ServiceViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.aldavik.derivative.ui.service.ServiceViewModel";
     }

@@ -4,6 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -11,11 +16,15 @@ import dagger.multibindings.StringKey;
 /**
  * Holds the two modules Hilt needs to make this view model available to view model factories.
  */
+@OriginatingElement(
+    topLevelClass = QueryResultsDetailsViewModel.class
+)
 public final class QueryResultsDetailsViewModel_HiltModules {
   private QueryResultsDetailsViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -27,10 +36,12 @@ public final class QueryResultsDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.aldavik.derivative.ui.query.details.QueryResultsDetailsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(QueryResultsDetailsViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +51,7 @@ public final class QueryResultsDetailsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.aldavik.derivative.ui.query.details.QueryResultsDetailsViewModel";
     }

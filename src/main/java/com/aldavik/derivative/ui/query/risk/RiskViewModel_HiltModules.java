@@ -4,6 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -11,11 +16,15 @@ import dagger.multibindings.StringKey;
 /**
  * Holds the modules that register this view model with Hilt.
  */
+@OriginatingElement(
+    topLevelClass = RiskViewModel.class
+)
 public final class RiskViewModel_HiltModules {
   private RiskViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -26,10 +35,12 @@ public final class RiskViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.aldavik.derivative.ui.query.risk.RiskViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RiskViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,6 +50,7 @@ public final class RiskViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.aldavik.derivative.ui.query.risk.RiskViewModel";
     }

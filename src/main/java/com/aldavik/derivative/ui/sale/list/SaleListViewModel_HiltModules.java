@@ -5,6 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -12,11 +17,15 @@ import dagger.multibindings.StringKey;
 /**
  * Registers SaleListViewModel with Hilt under its fully qualified class name.
  */
+@OriginatingElement(
+    topLevelClass = SaleListViewModel.class
+)
 public final class SaleListViewModel_HiltModules {
   private SaleListViewModel_HiltModules() {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -28,10 +37,12 @@ public final class SaleListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.aldavik.derivative.ui.sale.list.SaleListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SaleListViewModel vm);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -41,6 +52,7 @@ public final class SaleListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.aldavik.derivative.ui.sale.list.SaleListViewModel";
     }
