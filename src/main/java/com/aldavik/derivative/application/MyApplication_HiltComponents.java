@@ -27,6 +27,7 @@ import com.aldavik.derivative.ui.mine.collection.CollectionActivity_GeneratedInj
 import com.aldavik.derivative.ui.mine.collection.CollectionViewModel_HiltModules;
 import com.aldavik.derivative.ui.mine.feedback.FeedbackActivity_GeneratedInjector;
 import com.aldavik.derivative.ui.mine.feedback.FeedbackViewModel_HiltModules;
+import com.aldavik.derivative.ui.mine.invoice.InvoiceHtmlActivity_GeneratedInjector;
 import com.aldavik.derivative.ui.mine.material.MaterialActivity_GeneratedInjector;
 import com.aldavik.derivative.ui.mine.msg.MsgActivity_GeneratedInjector;
 import com.aldavik.derivative.ui.mine.msg.MsgViewModel_HiltModules;
@@ -245,6 +246,7 @@ public final class MyApplication_HiltComponents {
       PermissionActivity_GeneratedInjector,
       CollectionActivity_GeneratedInjector,
       FeedbackActivity_GeneratedInjector,
+      InvoiceHtmlActivity_GeneratedInjector,
       MaterialActivity_GeneratedInjector,
       MsgActivity_GeneratedInjector,
       SettingActivity_GeneratedInjector,

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
-class TypeDesignActivity : BaseActivity<TypeDesignViewModel, ActivityTypeDesignBinding>() {
+class TypeDesignActivity : Hilt_TypeDesignActivity<TypeDesignViewModel, ActivityTypeDesignBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_type_design

@@ -21,7 +21,7 @@ import com.aldavik.derivative.ui.search.SearchActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment: BaseVmVbFragment<HomeViewModel,FragmentHomeBinding>() {
+class HomeFragment: Hilt_HomeFragment<HomeViewModel,FragmentHomeBinding>() {
     companion object {
         fun newInstance(): HomeFragment {
             return HomeFragment()

@@ -16,7 +16,7 @@ import com.aldavik.derivative.databinding.ActivityCustomerDsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomerDSHtmlActivity:BaseUserActivity<HtmlViewModel,ActivityCustomerDsBinding>() {
+class CustomerDSHtmlActivity:Hilt_CustomerDSHtmlActivity<HtmlViewModel,ActivityCustomerDsBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_customer_ds
     }

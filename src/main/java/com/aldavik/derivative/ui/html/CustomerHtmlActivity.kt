@@ -38,7 +38,7 @@ import com.aldavik.derivative.ui.main.pop.PermissionPopupWindow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomerHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityCustomerBinding>() {
+class CustomerHtmlActivity : Hilt_CustomerHtmlActivity<HtmlViewModel, ActivityCustomerBinding>() {
     private lateinit var link: String
     private lateinit var chromeClient: MyChromeWebClient
     private lateinit var webViewClient: MyWebViewClient

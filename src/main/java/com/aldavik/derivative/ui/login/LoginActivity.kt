@@ -27,7 +27,7 @@ import com.aldavik.derivative.ui.html.HtmlActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>() {
 
     var label = ""
 

@@ -32,7 +32,7 @@ import com.aldavik.derivative.databinding.ActivityMainBinding
  * adds the target, so each tab keeps its state.
  */
 @AndroidEntryPoint
-class MainActivity : MvvmActivity<MainViewModel, ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
 
     /**
      * Time of the last back press that showed the exit hint; 0 means none yet.

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivitySplashBinding>() {
     private lateinit var agreementDialog: AlertDialog
     override fun getLayoutId(): Int = R.layout.activity_splash
 

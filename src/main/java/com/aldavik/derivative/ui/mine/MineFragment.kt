@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
+class MineFragment : Hilt_MineFragment<MineViewModel, FragmentMineBinding>() {
 
 
     override val layoutId: Int

@@ -16,7 +16,7 @@ import com.aldavik.derivative.ui.order.adapter.OrderAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderActivity : BaseActivity<OrderViewModel, ActivityOrderBinding>() {
+class OrderActivity : Hilt_OrderActivity<OrderViewModel, ActivityOrderBinding>() {
 
     lateinit var mAdapter: OrderAdapter
 

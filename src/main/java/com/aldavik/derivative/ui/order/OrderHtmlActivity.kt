@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class OrderHtmlActivity : BaseActivity<OrderViewModel, ActivityOrderHtmlBinding>() {
+class OrderHtmlActivity : Hilt_OrderHtmlActivity<OrderViewModel, ActivityOrderHtmlBinding>() {
 
     var url: String = ""
 

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Suppress("UNCHECKED_CAST")
-class SaleFragment : BaseFragment<SaleViewModel, FragmentSaleBinding>() {
+class SaleFragment : Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>() {
 
     lateinit var menuAdapter: MenuAdapter
 

@@ -33,7 +33,7 @@ import com.aldavik.derivative.ui.search.adapter.SearchHistoryAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchActivity : BaseUserActivity<SearchViewModel, ActivitySearchUserBinding>() {
+class SearchActivity : Hilt_SearchActivity<SearchViewModel, ActivitySearchUserBinding>() {
 
     lateinit var hint: String
 

@@ -1,7 +1,6 @@
 package com.aldavik.derivative.ui.service
 
 import com.aldavik.derivative.R
-import com.aldavik.derivative.base.BaseBindingFragment
 import com.aldavik.derivative.bean.ScreenItemInfo
 import com.aldavik.derivative.common.bus.LiveBus
 import com.aldavik.derivative.common.utils.formatChannel
@@ -15,7 +14,7 @@ import com.aldavik.derivative.ui.service.adapter.ServiceTitleAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServiceFragment : BaseBindingFragment<ServiceViewModel, FragmentServiceBinding>() {
+class ServiceFragment : Hilt_ServiceFragment<ServiceViewModel, FragmentServiceBinding>() {
 
     companion object {
         fun newInstance(): ServiceFragment {

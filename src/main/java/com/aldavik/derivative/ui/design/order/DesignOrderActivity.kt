@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 商标字体设计发布订单
  */
 @AndroidEntryPoint
-class DesignOrderActivity : BaseActivity<TypeDesignViewModel, ActivityDesignOrderBinding>() {
+class DesignOrderActivity : Hilt_DesignOrderActivity<TypeDesignViewModel, ActivityDesignOrderBinding>() {
     var isSub: Boolean = false
     var totalPrice = 0.0
     override fun getLayoutId(): Int {

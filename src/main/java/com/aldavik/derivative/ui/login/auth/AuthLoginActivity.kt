@@ -4,7 +4,6 @@ import android.os.Bundle
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.aldavik.derivative.R
-import com.aldavik.derivative.base.BaseMvbActivity
 import com.aldavik.derivative.bean.UserInfo
 import com.aldavik.derivative.common.utils.formatChannel
 import com.aldavik.derivative.common.utils.bar.SystemBarUtils
@@ -19,7 +18,7 @@ import org.json.JSONObject
  * Hilt entry point so the view model and its injected repository can be supplied to this activity.
  */
 @AndroidEntryPoint
-class AuthLoginActivity : BaseMvbActivity<AuthLoginViewModel, ActivityLoginAuthBinding>() {
+class AuthLoginActivity : Hilt_AuthLoginActivity<AuthLoginViewModel, ActivityLoginAuthBinding>() {
 
     var label: String? = ""
 

@@ -7,7 +7,7 @@ import com.aldavik.derivative.ui.ActivityManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CancelAccountActivity:BaseVMActivity<CancelAccountViewModel, ActivityCancelAccountBinding>() {
+class CancelAccountActivity:Hilt_CancelAccountActivity<CancelAccountViewModel, ActivityCancelAccountBinding>() {
     lateinit var account:String
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

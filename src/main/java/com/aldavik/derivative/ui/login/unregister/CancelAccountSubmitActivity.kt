@@ -11,7 +11,7 @@ import com.aldavik.derivative.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CancelAccountSubmitActivity:BaseVMActivity<CancelAccountViewModel, ActivityCancelAccountSubmitBinding>() {
+class CancelAccountSubmitActivity:Hilt_CancelAccountSubmitActivity<CancelAccountViewModel, ActivityCancelAccountSubmitBinding>() {
     private lateinit var mAdapter:CancelAccountAdapter
     lateinit var account:String
     override fun initView(savedInstanceState: Bundle?) {

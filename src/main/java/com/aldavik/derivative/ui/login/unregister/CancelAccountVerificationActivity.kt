@@ -14,7 +14,7 @@ import com.aldavik.derivative.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CancelAccountVerificationActivity:BaseVMActivity<CancelAccountViewModel, ActivityCancelAccountVerificationBinding>(){
+class CancelAccountVerificationActivity:Hilt_CancelAccountVerificationActivity<CancelAccountViewModel, ActivityCancelAccountVerificationBinding>(){
     lateinit var account:String
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class PermissionActivity :
-    BaseActivity<SplashViewModel, PopupwindowPermissionBinding>() {
+    Hilt_PermissionActivity<SplashViewModel, PopupwindowPermissionBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.popupwindow_permission
     }

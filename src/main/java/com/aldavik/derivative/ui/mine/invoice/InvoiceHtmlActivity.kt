@@ -11,8 +11,13 @@ import com.aldavik.derivative.common.dsbridge.OnReturnValue
 import com.aldavik.derivative.databinding.ActivityInvoiceHtmlBinding
 import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.mine.MineViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class InvoiceHtmlActivity : BaseUserActivity<MineViewModel, ActivityInvoiceHtmlBinding>() {
+/**
+ * Hilt entry point, so that MineViewModel comes with its repository.
+ */
+@AndroidEntryPoint
+class InvoiceHtmlActivity : Hilt_InvoiceHtmlActivity<MineViewModel, ActivityInvoiceHtmlBinding>() {
 
     var url: String = ""
 

@@ -14,7 +14,7 @@ import com.aldavik.derivative.ui.mine.adapter.MaterialAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MaterialActivity : BaseUserActivity<MineViewModel, ActivityMaterialBinding>() {
+class MaterialActivity : Hilt_MaterialActivity<MineViewModel, ActivityMaterialBinding>() {
 
     lateinit var mAdapter: MaterialAdapter
     var materialType = "1"

@@ -20,7 +20,7 @@ import com.aldavik.derivative.ui.order.OrderHtmlActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MsgActivity : BaseActivity<MsgViewModel, ActivityMsgBinding>() {
+class MsgActivity : Hilt_MsgActivity<MsgViewModel, ActivityMsgBinding>() {
 
     lateinit var mAdapter: MsgAdapter
     override fun viewModelClass(): Class<MsgViewModel> = MsgViewModel::class.java

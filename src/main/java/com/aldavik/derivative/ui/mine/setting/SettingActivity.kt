@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingActivity :
-    BaseActivity<SettingViewModel, ActivitySettingBinding>() {
+    Hilt_SettingActivity<SettingViewModel, ActivitySettingBinding>() {
 
     private var recommendCheck = true
     /**

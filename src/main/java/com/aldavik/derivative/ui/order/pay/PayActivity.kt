@@ -19,7 +19,7 @@ import com.aldavik.derivative.ui.order.OrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayActivity : BaseActivity<OrderViewModel,ActivityPayBinding>(){
+class PayActivity : Hilt_PayActivity<OrderViewModel,ActivityPayBinding>(){
     var payType = 0
     var packageNo = ""
     var orderNo = ""

@@ -25,7 +25,7 @@ import com.aldavik.derivative.ui.sale.detail.SaleTmDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CanBuyActivity : BaseActivity<QueryResultsViewModel, ActivityQueryCanbuyBinding>() {
+class CanBuyActivity : Hilt_CanBuyActivity<QueryResultsViewModel, ActivityQueryCanbuyBinding>() {
 
     lateinit var mAdapter: CanBuyAdapter
     val screenInfo = QueryResultsScreenInfo()

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.Glide
 import com.aldavik.derivative.R
-import com.aldavik.derivative.base.BaseCommonActivity
 import com.aldavik.derivative.common.bus.LiveBus
 import com.aldavik.derivative.common.utils.showAIProgress
 import com.aldavik.derivative.common.utils.showToast
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RecommendActivity :
-    BaseCommonActivity<RecommendViewModel, ActivityQueryReecommendBinding>() {
+    Hilt_RecommendActivity<RecommendViewModel, ActivityQueryReecommendBinding>() {
 
     /**
      * Filled from the intent in initData; empty until then.

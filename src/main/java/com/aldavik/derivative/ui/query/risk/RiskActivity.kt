@@ -20,7 +20,7 @@ import com.aldavik.derivative.ui.query.screen.ClsScreenActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RiskActivity : BaseActivity<RiskViewModel, ActivityQueryRiskBinding>() {
+class RiskActivity : Hilt_RiskActivity<RiskViewModel, ActivityQueryRiskBinding>() {
     
     var keyword:String = ""
     lateinit var lowAdapter:RiskClsAdapter

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ClsScreenActivity :
-    BaseActivity<ClsScreenViewModel, ActivityQueryClsScreeenBinding>() {
+    Hilt_ClsScreenActivity<ClsScreenViewModel, ActivityQueryClsScreeenBinding>() {
 
     lateinit var mAdapter: ClsScreenAdapter
     override fun getLayoutId(): Int {

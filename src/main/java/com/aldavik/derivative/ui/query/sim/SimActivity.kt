@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SimActivity :
-    BaseActivity<QueryResultsViewModel, ActivityQuerySimBinding>() {
+    Hilt_SimActivity<QueryResultsViewModel, ActivityQuerySimBinding>() {
 
     lateinit var mAdapter: CanBuyAdapter
 

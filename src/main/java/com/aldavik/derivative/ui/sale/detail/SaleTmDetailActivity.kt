@@ -21,7 +21,7 @@ import com.aldavik.derivative.common.bus.LiveBus
 import com.aldavik.derivative.common.utils.formatChannel
 import com.aldavik.derivative.common.utils.showToast
 import com.aldavik.derivative.common.utils.bar.SystemBarUtils
-import com.aldavik.derivative.databinding.ActivitySaleTmDetailBindingImpl
+import com.aldavik.derivative.databinding.ActivitySaleTmDetailBinding
 import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.ActivityManager
 import com.aldavik.derivative.ui.main.MainActivity
@@ -34,7 +34,7 @@ import com.aldavik.derivative.widget.MTabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SaleTmDetailActivity : BaseActivity<SaleListViewModel, ActivitySaleTmDetailBindingImpl>() {
+class SaleTmDetailActivity : Hilt_SaleTmDetailActivity<SaleListViewModel, ActivitySaleTmDetailBinding>() {
 
     private var linkHtml: String = ""
 

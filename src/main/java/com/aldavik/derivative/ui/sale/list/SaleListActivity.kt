@@ -28,7 +28,7 @@ import com.aldavik.derivative.common.adapter.LoadMoreStatus
 import com.aldavik.derivative.common.utils.formatChannel
 import com.aldavik.derivative.common.utils.showToast
 import com.aldavik.derivative.common.utils.bar.SystemBarUtils
-import com.aldavik.derivative.databinding.ActivitySaleListBindingImpl
+import com.aldavik.derivative.databinding.ActivitySaleListBinding
 import com.aldavik.derivative.ui.ActivityManager
 import com.aldavik.derivative.ui.main.dialog.SubmitDialogFragment
 import com.aldavik.derivative.ui.main.dialog.SuccessDialogFragment
@@ -41,7 +41,7 @@ import com.aldavik.derivative.widget.SideBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleListBindingImpl>() {
+class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleListBinding>() {
 
     lateinit var mAdapter: SaleListAdapter
 

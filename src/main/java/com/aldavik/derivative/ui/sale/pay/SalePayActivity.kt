@@ -11,7 +11,7 @@ import com.aldavik.derivative.bean.SaleTrademarkInfo
 import com.aldavik.derivative.common.utils.formatChannel
 import com.aldavik.derivative.common.utils.selected
 import com.aldavik.derivative.common.utils.showToast
-import com.aldavik.derivative.databinding.ActivitySalePayBindingImpl
+import com.aldavik.derivative.databinding.ActivitySalePayBinding
 import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.ActivityManager
 import com.aldavik.derivative.ui.html.HtmlActivity
@@ -20,7 +20,7 @@ import com.aldavik.derivative.ui.sale.list.SaleListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SalePayActivity : Hilt_SalePayActivity<SaleListViewModel, ActivitySalePayBindingImpl>() {
+class SalePayActivity : Hilt_SalePayActivity<SaleListViewModel, ActivitySalePayBinding>() {
 
     var isSub = false
     lateinit var saleTrademarkInfo: SaleTrademarkInfo

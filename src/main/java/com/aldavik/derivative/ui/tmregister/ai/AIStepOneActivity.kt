@@ -33,7 +33,7 @@ import java.io.File
 import java.io.FileInputStream
 
 @AndroidEntryPoint
-class AIStepOneActivity : BaseActivity<AIStepViewModel, ActivityAiStepOneBinding>() {
+class AIStepOneActivity : Hilt_AIStepOneActivity<AIStepViewModel, ActivityAiStepOneBinding>() {
     var screenInfo = QueryResultsScreenInfo()
     lateinit var tmPicBp: Bitmap
     private var permissionPopupWindow: PermissionPopupWindow? = null
