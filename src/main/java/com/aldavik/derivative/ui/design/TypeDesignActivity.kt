@@ -83,7 +83,7 @@ class TypeDesignActivity : Hilt_TypeDesignActivity<TypeDesignViewModel, Activity
                     // a footprint record, prefixed with the page title.
                     override fun onChanged(value: Map<String, String>) {
                         submitPost(
-                            statusTyep = "1",
+                            work_sheet_type = "1",
                             phone = "${value["phone"]}",
                             content = "${mBinding.title}" + "-" + value["need"],
                         )

@@ -60,10 +60,10 @@ class HomeFragment: Hilt_HomeFragment<HomeViewModel,FragmentHomeBinding>() {
         // Message counts and the notification prompt are requested only for a logged-in user with
         // a non-empty token.
         if (UserInfoStore.isLogin && UserInfoStore.token.length > 0) {
-            mViewModel.fetchMsgCount()
+            mViewModel.getMsgCount()
 
-            if (!requireActivity().checkNotificationPermission(true)) {
-                requireActivity().requestNotificationPermission()
+            if (!checkNotificationPermission(requireActivity(), true)) {
+                requestNotificationPermission(requireActivity())
             }
         }
 

@@ -55,8 +55,7 @@ import java.io.File
 class MineFragment : Hilt_MineFragment<MineViewModel, FragmentMineBinding>() {
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mine
+    override fun getLayoutId(): Int = R.layout.fragment_mine
 
     override fun viewModelClass(): Class<MineViewModel> = MineViewModel::class.java
 
@@ -578,7 +577,7 @@ class MineFragment : Hilt_MineFragment<MineViewModel, FragmentMineBinding>() {
         SubmitDialogFragment.newInstance(2,
             "免费快速找标",
             "一键提交专业咨询师帮你忙",
-            listener = object : ChangeValueListener {
+            changeValueListener = object : ChangeValueListener {
                 override fun changeValue(value: String, type: Int) {
                 }
             }).show(requireActivity().supportFragmentManager)
@@ -588,7 +587,7 @@ class MineFragment : Hilt_MineFragment<MineViewModel, FragmentMineBinding>() {
     //微信客服
     fun toCustomer() {
         // initWX runs only when WeChat is installed; otherwise a toast explains that it is needed.
-        if (requireActivity().isWeChatInstalled()) {
+        if (isWeChatInstalled(requireActivity())) {
             WeiXinCommon.initWX(requireActivity())
         } else {
             ToastUtils.showToast(requireActivity(), "此功能需要您安装微信！")

@@ -206,7 +206,7 @@ class OrderActivity : Hilt_OrderActivity<OrderViewModel, ActivityOrderBinding>()
                 orderType = newType
                 // This call passes no keyword, while pull-to-refresh and load-more pass the
                 // current search text.
-                mViewModel.refresh(orderType, isShowLoading = true)
+                mViewModel.refresh(orderType, showLoading = true)
                 // Scrolls back to the top so the new tab's list starts from its first item.
                 recyclerView.smoothScrollToPosition(0)
             }

@@ -67,7 +67,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
             page++
             refreshStatus.value = false
             submitting.value = false
-        }, onError = {
+        }, error = {
             refreshStatus.value = false
             submitting.value = false
 
@@ -93,7 +93,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
             // With pageSize 20, a successful first page leaves page at 2, and each further success
             // moves it one step.
             page++
-        }, onError = {
+        }, error = {
             loadMoreStatus.value = LoadMoreStatus.ERROR
         })
     }
@@ -106,7 +106,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
         launch({
             orderInfo.value = orderRepository.getOrderDetails(order_number)
             submitting.value = false
-        }, onError = {
+        }, error = {
             submitting.value = false
         })
     }
@@ -119,7 +119,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
         launch({
             payUrl.value = orderRepository.toPay(package_no, pay_type)
             submitting.value = false
-        }, onError = {
+        }, error = {
             submitting.value = false
         })
     }
@@ -145,7 +145,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
             uploadResult.value = orderRepository.upLoadFile(body, bodyMap)
             submitting.value = false
             uploadStatus.value = true
-        }, onError = {
+        }, error = {
             uploadStatus.value = false
             submitting.value = false
         })
@@ -159,7 +159,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
         launch({
             payMethod.value = orderRepository.payMethod()
             submitting.value = false
-        }, onError = {
+        }, error = {
             submitting.value = false
         })
     }
@@ -170,7 +170,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
         launch({
             orderCount.value = orderRepository.getOrderCount(user_id)
             submitting.value = false
-        }, onError = {
+        }, error = {
             submitting.value = false
         })
     }

@@ -184,9 +184,9 @@ class QueryResultsActivity :
         mBinding.tmCls = tmClassReplace(screenInfo.sb_big_class.toInt())
         mClsAdapter.setList(cls)
         mViewModel.queryReg(
-            keyWord = screenInfo.keyWord,
-            coreCls = screenInfo.sb_big_class,
-            assCls = screenInfo.sb_product
+            keywords = screenInfo.keyWord,
+            sb_big_class = screenInfo.sb_big_class,
+            sb_product = screenInfo.sb_product
         )
         mViewModel.simTotal(
             screenInfo

@@ -105,7 +105,7 @@ class QueryResultsViewModel @Inject constructor(
         // other calls given an empty error handler.
         launch(block = {
             riskCls.value = queryResultsRepository.getRiskCls(keywords = keywords, trademark_type = trademark_type)
-        }, errorHandler = {})
+        }, error = {})
     }
 
     /**
@@ -125,14 +125,14 @@ class QueryResultsViewModel @Inject constructor(
                 limit = "20"
             ).onEach {
                 it.tmCls = tmDetailsClassReplace(it.int_cls)
-                it.collection = it.is_collect == 1
+                it.isCollection = it.is_collect == 1
                 // itemType follows the current layout: 0 for linear, 1 for grid.
                 // linearLayoutManager starts as true, so the !! holds unless the value is later
                 // set to null.
                 it.itemType = if (linearLayoutManager.value!!) 0 else 1
                 // getBetween leaves a trailing comma. Two groups named A and B give "适用范围：A,B,".
                 it.sbBetween = "适用范围：" + getBetween(it.goods_group)
-                it.isShowAIAnalysis = screenInfo.sb_product.isNotEmpty()
+                it.showAIAnalysis = screenInfo.sb_product.isNotEmpty()
 
                 //判断是否需要购买
                 if (it.tags.isNotEmpty()) {
@@ -147,7 +147,7 @@ class QueryResultsViewModel @Inject constructor(
                 if (searchTrademarkResults.value!!.size < 20) LoadMoreStatus.END else LoadMoreStatus.COMPLETED
             page++
             refreshStatus.value = false
-        }, errorHandler = {
+        }, error = {
             refreshStatus.value = false
         })
     }
@@ -168,7 +168,7 @@ class QueryResultsViewModel @Inject constructor(
                 limit = "20"
             ).onEach {
                 it.tmCls = tmDetailsClassReplace(it.int_cls)
-                it.collection = it.is_collect == 1
+                it.isCollection = it.is_collect == 1
                 it.itemType = if (linearLayoutManager.value!!) 0 else 1
 
                 //判断是否需要购买
@@ -213,7 +213,7 @@ class QueryResultsViewModel @Inject constructor(
             loadMoreStatus.value =
                 if (data.size < 20) LoadMoreStatus.END else LoadMoreStatus.COMPLETED
             page++
-        }, errorHandler = {
+        }, error = {
             loadMoreStatus.value = LoadMoreStatus.ERROR
         })
     }
@@ -225,7 +225,7 @@ class QueryResultsViewModel @Inject constructor(
         launch(block = {
             trademarkCls.value =
                 queryResultsRepository.getQueryCls(keywords = keywords, sb_group_id = sb_group_id)
-        }, errorHandler = {})
+        }, error = {})
     }
 
     /**
@@ -239,7 +239,7 @@ class QueryResultsViewModel @Inject constructor(
                     sb_big_class = sb_big_class,
                     sb_group_id = sb_group_id
                 )
-        }, errorHandler = {})
+        }, error = {})
     }
 
     /**
@@ -249,7 +249,7 @@ class QueryResultsViewModel @Inject constructor(
         launch(block = {
             industrySector.value =
                 queryResultsRepository.getIndustrySector(int_cls = int_cls).data.toMutableList()
-        }, errorHandler = {})
+        }, error = {})
     }
 
     /**
@@ -266,7 +266,7 @@ class QueryResultsViewModel @Inject constructor(
                 source = source
             )
             submitting.value = false
-        }, errorHandler = {
+        }, error = {
             collectionStatus.value = false
             submitting.value = false
         })
@@ -280,7 +280,7 @@ class QueryResultsViewModel @Inject constructor(
         launch(block = {
             queryResultsRepository.getQueryTrademarkCancelCollection(serial = serial)
             submitting.value = false
-        }, errorHandler = {
+        }, error = {
             collectionStatus.value = true
             submitting.value = false
         })
@@ -302,7 +302,7 @@ class QueryResultsViewModel @Inject constructor(
             )
             submitting.value = false
             searchInlineStatus.value = true
-        }, errorHandler = {
+        }, error = {
             submitting.value = false
             searchInlineStatus.value = false
         })
@@ -313,7 +313,7 @@ class QueryResultsViewModel @Inject constructor(
         launch(block = {
             goodsGroup.value = queryResultsRepository.getGoodsGroup(keywords = keywords)
             submitting.value = false
-        }, errorHandler = {
+        }, error = {
             submitting.value = false
         })
     }
@@ -329,7 +329,7 @@ class QueryResultsViewModel @Inject constructor(
                 hasChoose = getChoseCls(screenInfo),
                 statusCode = screenInfo.process_status_code,
                 sb_product = screenInfo.sb_product)
-        }, errorHandler = {})
+        }, error = {})
     }
 
     /**
@@ -348,7 +348,7 @@ class QueryResultsViewModel @Inject constructor(
                 limit = "20"
             ).onEach {
                 it.tmCls = tmDetailsClassReplace(it.int_cls)
-                it.collection = it.is_collect == 1
+                it.isCollection = it.is_collect == 1
                 it.itemType = if (linearLayoutManager.value!!) 0 else 1
             }.apply {
                 // A placeholder with itemType 1 is inserted at position 0, ahead of the fetched
@@ -366,7 +366,7 @@ class QueryResultsViewModel @Inject constructor(
                 if (searchTrademarkResultsOther.value!!.size < 20) LoadMoreStatus.END else LoadMoreStatus.COMPLETED
             pageOther++
             refreshStatusOther.value = false
-        }, errorHandler = {
+        }, error = {
             refreshStatusOther.value = false
         })
     }
@@ -384,7 +384,7 @@ class QueryResultsViewModel @Inject constructor(
                 limit = "20"
             ).onEach {
                 it.tmCls = tmDetailsClassReplace(it.int_cls)
-                it.collection = it.is_collect == 1
+                it.isCollection = it.is_collect == 1
                 it.itemType = if (linearLayoutManager.value!!) 0 else 1
 
                 val busTmpList = mutableListOf<AsscoalLables>()
@@ -417,7 +417,7 @@ class QueryResultsViewModel @Inject constructor(
             loadMoreStatusOther.value =
                 if (data.size < 20) LoadMoreStatus.END else LoadMoreStatus.COMPLETED
             pageOther++
-        }, errorHandler = {
+        }, error = {
             loadMoreStatusOther.value = LoadMoreStatus.ERROR
         })
     }
@@ -449,7 +449,7 @@ class QueryResultsViewModel @Inject constructor(
                 item.tvContext = tvContext
             }
             submitting.value = false
-        }, errorHandler = {
+        }, error = {
             submitting.value = false
             queryRegFail.value = false
         })
@@ -471,7 +471,7 @@ class QueryResultsViewModel @Inject constructor(
                 it
             }
             submitting.value = false
-        }, errorHandler = {
+        }, error = {
             submitting.value = false
         })
     }
@@ -486,7 +486,7 @@ class QueryResultsViewModel @Inject constructor(
                 condition = text
             ).split(",").last()
             submitting.value = false
-        }, errorHandler = {
+        }, error = {
             submitting.value = false
         })
     }
@@ -508,7 +508,7 @@ class QueryResultsViewModel @Inject constructor(
             )
             submitStatus.value = true
             submitting.value = false
-        }, errorHandler = {
+        }, error = {
             submitting.value = false
             submitStatus.value = false
         })
@@ -532,7 +532,7 @@ class QueryResultsViewModel @Inject constructor(
                 parameter = parameter,
                 remark = remark
             )
-        }, errorHandler = {})
+        }, error = {})
     }
 
     /**
@@ -599,7 +599,7 @@ class QueryResultsViewModel @Inject constructor(
                 .toMutableList()
             searchTrademarkResults.value = data.onEach {
                 it.tmCls = tmDetailsClassReplace(it.int_cls)
-                it.collection = it.is_collect == 1
+                it.isCollection = it.is_collect == 1
                 it.itemType = if (linearLayoutManager.value!!) 0 else 1
                 it.sbBetween = "适用范围：" + getBetween(it.goods_group)
 
@@ -616,7 +616,7 @@ class QueryResultsViewModel @Inject constructor(
                 if (searchTrademarkResults.value!!.size < 20) LoadMoreStatus.END else LoadMoreStatus.COMPLETED
             page++
             refreshSimStatus.value = false
-        }, errorHandler = {
+        }, error = {
             refreshSimStatus.value = false
         })
     }
@@ -638,7 +638,7 @@ class QueryResultsViewModel @Inject constructor(
                 .toMutableList()
             data.onEach {
                 it.tmCls = tmDetailsClassReplace(it.int_cls)
-                it.collection = it.is_collect == 1
+                it.isCollection = it.is_collect == 1
                 it.itemType = if (linearLayoutManager.value!!) 0 else 1
                 it.sbBetween = "适用范围：" + getBetween(it.goods_group)
 
@@ -662,7 +662,7 @@ class QueryResultsViewModel @Inject constructor(
             loadMoreSimStatus.value =
                 if (data.size < 20) LoadMoreStatus.END else LoadMoreStatus.COMPLETED
             page++
-        }, errorHandler = {
+        }, error = {
             loadMoreSimStatus.value = LoadMoreStatus.ERROR
         })
     }
@@ -682,6 +682,6 @@ class QueryResultsViewModel @Inject constructor(
                 page = page.toString(),
                 limit = "20")
             simTMSize.value = simQueryResult["total"].toString().toInt().toString()
-        }, errorHandler = {})
+        }, error = {})
     }
 }

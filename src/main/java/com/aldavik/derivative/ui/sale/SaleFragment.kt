@@ -38,7 +38,7 @@ class SaleFragment : Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>() {
 
     override fun initView() {
         super.initView()
-        getMBinding().setFragment(this)
+        mBinding.setFragment(this)
 
         menuAdapter = MenuAdapter().apply {
             setOnItemClickListener { _, _, position ->
@@ -50,7 +50,7 @@ class SaleFragment : Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>() {
                 // Position 9 is treated as the "view all" cell, so it opens the list with no class
                 // filter; every other cell passes its own class id.
                 if (position == 9) {
-                    getMViewModel().footPrint(
+                    mViewModel.footPrint(
                         "browse",
                         "商标直卖首页-热门商标类别-查看全部",
                         "${this.context.formatChannel()}_商标直卖首页",
@@ -62,7 +62,7 @@ class SaleFragment : Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>() {
                         mapOf("search" to "", "product" to "", "intCls" to "")
                     )
                 } else {
-                    getMViewModel().footPrint(
+                    mViewModel.footPrint(
                         "browse",
                         "商标直卖首页-热门商标类别-${data[position].id}类${data[position].name}",
                         "${this.context.formatChannel()}_商标直卖首页",
@@ -78,9 +78,9 @@ class SaleFragment : Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>() {
 
             }
         }
-        getMBinding().recyclerViewMenu.adapter = menuAdapter
+        mBinding.recyclerViewMenu.adapter = menuAdapter
 
-        getMBinding().recyclerTab.layoutManager= LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
+        mBinding.recyclerTab.layoutManager= LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         recommendTabAdapter = RecommendTabAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 if (recommendTabAdapter.checkId != position) {
@@ -96,8 +96,8 @@ class SaleFragment : Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>() {
                     // intCls is kept in step with the selected tab so toSaleList opens the full
                     // list for the same class.
                     intCls =recommendTabAdapter.data[position].id.toString()
-                    getMViewModel().getSaleRecommendList(recommendTabAdapter.data[position].id.toString())
-                    getMViewModel().footPrint(
+                    mViewModel.getSaleRecommendList(recommendTabAdapter.data[position].id.toString())
+                    mViewModel.footPrint(
                         "browse",
                         "商标直卖首页-推荐商标-${recommendTabAdapter.data[position].id}类${recommendTabAdapter.data[position].name}",
                         "${this.context.formatChannel()}_商标直卖首页",
@@ -107,7 +107,7 @@ class SaleFragment : Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>() {
                 }
             }
         }
-        getMBinding().recyclerTab.adapter = recommendTabAdapter
+        mBinding.recyclerTab.adapter = recommendTabAdapter
 
         saleRecommendAdapter = SaleRecommendAdapter().apply {
             setOnItemClickListener { _, _, position ->
@@ -123,19 +123,19 @@ class SaleFragment : Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>() {
             }
 
         }
-        getMBinding().recommendRecycler.adapter = saleRecommendAdapter
+        mBinding.recommendRecycler.adapter = saleRecommendAdapter
     }
 
     override fun initData() {
         super.initData()
-        getMViewModel().loadSaleHot()
-        getMViewModel().loadSaleRecommend()
+        mViewModel.getSaleHot()
+        mViewModel.getSaleRecommend()
     }
 
     override fun observe() {
         super.observe()
         // Shows the loading dialog while a request is running and hides it once it ends.
-        getMViewModel().submitting.observe(viewLifecycleOwner) {
+        mViewModel.submitting.observe(viewLifecycleOwner) {
             if (it) {
                 showDialog()
             } else {
@@ -143,24 +143,24 @@ class SaleFragment : Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>() {
             }
         }
 
-        getMViewModel().saleHot.observe(viewLifecycleOwner) {
+        mViewModel.saleHot.observe(viewLifecycleOwner) {
             Log.d("TAG", "observe: $it")
             menuAdapter.setList(it)
         }
 
         // Every new tab list restarts the recommendation list with an empty class filter, so the
         // tab selection and the list can differ until a tab is tapped.
-        getMViewModel().saleRecommend.observe(viewLifecycleOwner) {
-            getMViewModel().getSaleRecommendList("")
+        mViewModel.saleRecommend.observe(viewLifecycleOwner) {
+            mViewModel.getSaleRecommendList("")
             recommendTabAdapter.setList(it)
         }
 
-        getMViewModel().saleRecommendList.observe(viewLifecycleOwner) {
+        mViewModel.saleRecommendList.observe(viewLifecycleOwner) {
             saleRecommendAdapter.setList(it)
         }
 
 
-        getMViewModel().submitStatus.observe(viewLifecycleOwner){
+        mViewModel.submitStatus.observe(viewLifecycleOwner){
             if (it){
                 showSuccessDialog()
             }else{
@@ -176,9 +176,9 @@ class SaleFragment : Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>() {
                 // is reloaded unfiltered; otherwise it is reloaded for the class of the selected
                 // tab.
                 if (recommendTabAdapter.checkId == -1) {
-                    getMViewModel().getSaleRecommendList("")
+                    mViewModel.getSaleRecommendList("")
                 } else {
-                    getMViewModel().getSaleRecommendList("${recommendTabAdapter.data[recommendTabAdapter.checkId].id}")
+                    mViewModel.getSaleRecommendList("${recommendTabAdapter.data[recommendTabAdapter.checkId].id}")
 
                 }
             })
@@ -198,8 +198,8 @@ class SaleFragment : Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>() {
         LiveBus.get("submit_sale", Map::class.java).observe(this, Observer {
             // The event map is read untyped; a missing key becomes the text "null" through
             // toString rather than failing.
-            getMViewModel().submitPost("1", it["phone"].toString(), it["need"].toString())
-            getMViewModel().footPrint(
+            mViewModel.submitPost("1", it["phone"].toString(), it["need"].toString())
+            mViewModel.footPrint(
                 "browse",
                 "商标直卖首页_${it["need"] as String?}",
                 "${requireActivity().formatChannel()}_商标直卖首页",
@@ -212,17 +212,17 @@ class SaleFragment : Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>() {
 
     private fun initRecommendTM(trademarkList: List<SaleRecommendInfo>) {
         // The first entry is selected by default, so an empty list throws here.
-        getMViewModel().getSaleRecommendList(trademarkList[0].id.toString())
+        mViewModel.getSaleRecommendList(trademarkList[0].id.toString())
         intCls = trademarkList[0].id.toString()
         for ((i, info) in trademarkList.withIndex())
             // Only the first tab is added as selected, matching the list loaded above.
-            getMBinding().adTabLayout.addTab(getMBinding().adTabLayout.newTab().setText(info.name), i == 0)
+            mBinding.adTabLayout.addTab(mBinding.adTabLayout.newTab().setText(info.name), i == 0)
 
-        getMBinding().adTabLayout.addOnTabSelectedListener(object : MTabLayout.OnTabSelectedListener {
+        mBinding.adTabLayout.addOnTabSelectedListener(object : MTabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: MTabLayout.Tab) {
                 // tab.position indexes the list passed in, so tabs must be added in the same order
                 // as trademarkList.
-                getMViewModel().getSaleRecommendList(trademarkList[tab.position].id.toString())
+                mViewModel.getSaleRecommendList(trademarkList[tab.position].id.toString())
                 intCls = trademarkList[tab.position].id.toString()
             }
 
@@ -239,17 +239,17 @@ class SaleFragment : Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>() {
     fun changeCollection(position: Int) {
         // position indexes saleRecommendList.value, which must already be loaded and cover that
         // index, or the !! and the lookup throw.
-        var isCollection = (getMViewModel().saleRecommendList.value!![position]).isCollection
+        var isCollection = (mViewModel.saleRecommendList.value!![position]).isCollection
         if (isCollection) {
-            getMViewModel().getCancelCollection((getMViewModel().saleRecommendList.value!![position]).sbItem)
+            mViewModel.getCancelCollection((mViewModel.saleRecommendList.value!![position]).sbItem)
             ToastUtils.showToast(requireActivity(), "取消收藏")
         } else {
-            getMViewModel().getCollection((getMViewModel().saleRecommendList.value!![position]).sbItem, "2")
-            getMViewModel().footPrint(
+            mViewModel.getCollection((mViewModel.saleRecommendList.value!![position]).sbItem, "2")
+            mViewModel.footPrint(
                 "collect",
-                "收藏-${getMViewModel().saleRecommendList.value!![position].sbName}${getMViewModel().saleRecommendList.value!![position].sbBigClassID}",
+                "收藏-${mViewModel.saleRecommendList.value!![position].sbName}${mViewModel.saleRecommendList.value!![position].sbBigClassID}",
                 "${requireActivity().formatChannel()}_商标列表收藏",
-                Gson().toJson(getMViewModel().saleRecommendList.value!![position]),
+                Gson().toJson(mViewModel.saleRecommendList.value!![position]),
                 "商标列表"
             )
             ToastUtils.showToast(requireActivity(), "添加收藏")
@@ -265,7 +265,7 @@ class SaleFragment : Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>() {
      * saleRecommendList are not notified.
      */
     private fun initCollection(collection: Boolean, position: Int) {
-        (getMViewModel().saleRecommendList.value!![position]).isCollection = collection
+        (mViewModel.saleRecommendList.value!![position]).isCollection = collection
         saleRecommendAdapter.notifyDataSetChanged()
 
     }
@@ -294,22 +294,22 @@ class SaleFragment : Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>() {
      * to its start.
      */
     fun toAllRecommend() {
-        getMViewModel().getSaleRecommendList("")
+        mViewModel.getSaleRecommendList("")
         intCls = ""
         for(info in recommendTabAdapter.data){
             info.check=false
         }
         recommendTabAdapter.notifyDataSetChanged()
         recommendTabAdapter.checkId =-1
-        getMBinding().recyclerTab.scrollToPosition(0)
+        mBinding.recyclerTab.scrollToPosition(0)
     }
 
     fun toCustomer() {
         val dialog = SubmitDialogFragment.newInstance(
             1,
             title = "免费快速找标",
-            content = "一键提交专业咨询师帮你忙",
-            listener = object : ChangeValueListener {
+            subtilte = "一键提交专业咨询师帮你忙",
+            changeValueListener = object : ChangeValueListener {
                 // Left empty, so the dialog's value change has no effect here; submissions arrive
                 // through the "submit_sale" event.
                 override fun changeValue(value: String, type: Int) {

@@ -63,7 +63,7 @@ class SaleViewModel @Inject constructor(private val repository: SaleRepository) 
                             it.tvPrice = it.platform_price.toInt().toString()
                             // Only a flag of exactly 1 counts as collected; any other value shows
                             // as not collected.
-                            it.collection = it.has_collection == 1
+                            it.isCollection = it.has_collection == 1
                         }
                     }
             submitting.value = false

@@ -68,7 +68,7 @@ class DesignOrderActivity : Hilt_DesignOrderActivity<TypeDesignViewModel, Activi
         mBinding.activity = (this)
         // Throws if designPriceInfo has not been loaded before this screen opens; the price is
         // read once here and reused for display, ordering and payment.
-        totalPrice = UserInfoStore.designPriceInfo!!.price
+        totalPrice = UserInfoStore.designPriceInfo!!.price.toDouble()
         mBinding.tvPrice.text = totalPrice.toString()
         mBinding.ivClause.setOnClickListener {
             selected(mBinding.ivClause, !mBinding.ivClause.isSelected)
@@ -101,7 +101,7 @@ class DesignOrderActivity : Hilt_DesignOrderActivity<TypeDesignViewModel, Activi
         val arrayListOf = arrayListOf<TrademarksInfo>()
         arrayListOf.add(
             TrademarksInfo(
-                trademark = mBinding.etName.text.toString(), context = mBinding.etContext.text.toString()
+                name = mBinding.etName.text.toString(), desc = mBinding.etContext.text.toString()
             )
         )
         val json = Gson().toJson(arrayListOf)

@@ -29,7 +29,7 @@ class CancelAccountAdapter(layoutResId:Int = R.layout.item_cancel_account_submit
         checkId = id
         data.forEach {
             // Only one item stays checked: the one whose id matches, all others are cleared.
-            it.isCheck = it.id == id
+            it.check = it.id == id
         }
         notifyDataSetChanged()
     }

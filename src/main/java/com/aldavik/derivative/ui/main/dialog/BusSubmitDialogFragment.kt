@@ -19,8 +19,7 @@ class BusSubmitDialogFragment : BaseDialogFragment<FragmentDialogBusSubmitBindin
 
     lateinit var subtitle: String
     lateinit var changeValueListener: ChangeValueListener
-    override val layoutId: Int
-        get() = R.layout.fragment_dialog_bus_submit
+    override fun getLayoutId(): Int = R.layout.fragment_dialog_bus_submit
 
     override fun initView() {
         super.initView()

@@ -19,7 +19,7 @@ class ClsAIAdapter(layoutResId: Int = R.layout.item_tm_cls_screen) :
     var checkIds = ArrayList<String>()
     override fun convert(holder: BaseViewHolder, item: AICls) {
         val title = holder.getView<RoundTextView>(R.id.tvTitle)
-        title.text = item.id.tmClassReplace()
+        title.text = tmClassReplace(item.id)
         if (item.check) {
             title.setTextColor(title.context.resources.getColor(R.color.colorPrimary))
             title.delegate.backgroundColor = Color.parseColor("#FFFFFF")

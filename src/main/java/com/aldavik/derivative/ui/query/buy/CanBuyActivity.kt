@@ -176,7 +176,7 @@ class CanBuyActivity : Hilt_CanBuyActivity<QueryResultsViewModel, ActivityQueryC
                 if (value == "toSub") {
                     // The demand name joins the trademark name with its class text so the
                     // submission names one mark in one class.
-                    val name = "直接买-${item.tm_name}${item.int_cls.tmClassReplace()}"
+                    val name = "直接买-${item.tm_name}${tmClassReplace(item.int_cls)}"
                     mViewModel.submitPost("1", UserInfoStore.loginName, name)
                     mViewModel.footPrint(
                         "click",

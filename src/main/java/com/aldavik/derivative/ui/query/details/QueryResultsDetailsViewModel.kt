@@ -30,9 +30,9 @@ class QueryResultsDetailsViewModel @Inject constructor(
                     // A null int_cls_desc throws here, so trademarkInfo is not posted. Example:
                     // int_cls 25 with description "服装" gives "25类 服装".
                     sbCategory = int_cls.toString() + "类 " + int_cls_desc!!
-                    // Only an is_collect() result of 1 counts as collected; any other value means
+                    // Only an is_collect value of 1 counts as collected; any other value means
                     // not collected.
-                    collection = is_collect() == 1
+                    isCollection = is_collect == 1
                     trademarkInfo.value = this
                 }
                 submitting.setValue(false)

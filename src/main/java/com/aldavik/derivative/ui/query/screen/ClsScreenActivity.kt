@@ -50,7 +50,7 @@ class ClsScreenActivity :
         for (index in 1..45) {
             list.add(
                 ClsData(
-                    null,
+                    "",
                     index.toString(),
                     tmClassReplace(index),
                     false

@@ -107,7 +107,7 @@ class SimActivity :
             for (info in it) {
                 // The text is set on each item before setList, so it is present when the rows
                 // bind.
-                info.setAIAnalysis("经过查询匹配出“”${screenInfo.sb_product}-${info.tmCls}”中名字近似的商标，可进行购买")
+                info.AIAnalysis = "经过查询匹配出“”${screenInfo.sb_product}-${info.tmCls}”中名字近似的商标，可进行购买"
             }
             mAdapter.setList(it)
         }

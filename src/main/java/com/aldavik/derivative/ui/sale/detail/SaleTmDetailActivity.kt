@@ -198,7 +198,7 @@ class SaleTmDetailActivity : Hilt_SaleTmDetailActivity<SaleListViewModel, Activi
         listData.forEachIndexed { index, s ->
             list.add(
                 SaleTrademarkInfo(
-                    bigClassName = index
+                    itemType = index
                 )
             )
         }

@@ -210,13 +210,13 @@ class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleLi
             // therefore depends on the server list order lining up with class numbers.
             saleScreenSelect.bigClass.forEachIndexed { index, s ->s.apply { id= index } }
             // The preselection only runs when a class came in through the intent. Otherwise the
-            // server's own isCheck flags are kept.
+            // server's own check flags are kept.
             if (screenInfo.sb_big_class.isNotEmpty()){
                 saleScreenSelect.bigClass.forEach {
-                    it.isCheck=false
+                    it.check=false
                     // toInt throws if sb_big_class is non-empty but not numeric.
                     if (it.id==screenInfo.sb_big_class.toInt()){
-                        it.isCheck=true
+                        it.check=true
                     }
                 }
             }

@@ -63,7 +63,7 @@ class SaleListViewModel @Inject constructor(
             )
 
             data.forEach {
-                it.collection = it.has_collection == 1
+                it.isCollection = it.has_collection == 1
                 // Item type follows the layout mode at fetch time: 0 for linear, 1 otherwise, and
                 // 2 is reserved for the placeholder row.
                 it.itemType = if (linearLayoutManager.value!!) 0 else 1
@@ -119,7 +119,7 @@ class SaleListViewModel @Inject constructor(
             )
 
             data.forEach {
-                it.collection = it.has_collection == 1
+                it.isCollection = it.has_collection == 1
                 it.itemType = if (linearLayoutManager.value!!) 0 else 1
                 it.sbBetween = "适用范围："+getBetween(it.goods_group)
                 it.likeness_group = getLikenessGroup(it.goods_group)

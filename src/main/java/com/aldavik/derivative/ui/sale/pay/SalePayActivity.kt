@@ -106,7 +106,7 @@ class SalePayActivity : Hilt_SalePayActivity<SaleListViewModel, ActivitySalePayB
         // The order is placed with the buy_trademarks list returned by the price request, not with
         // the local saleTrademarkInfo, so the server's priced copy is submitted.
         mViewModel.placeOrder("8", Gson().toJson(buy), mBinding.price!!.tvSalePrice
-            , payType = payType, deposit = mBinding.price!!.tvDepositPrice)
+            , current_pay_type = payType, pre_price = mBinding.price!!.tvDepositPrice)
         mViewModel.footPrint("click","商标直卖_商标名：${saleTrademarkInfo.sbName}_商标编号：${saleTrademarkInfo.sbItem}",
             "${formatChannel()}_商标直卖", "", "商直卖")
     }

@@ -49,21 +49,21 @@ class AIStepOneActivity : Hilt_AIStepOneActivity<AIStepViewModel, ActivityAiStep
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        getMBinding().activity = this
-        getMBinding().tmDescribe.setOnFocusChangeListener(object : View.OnFocusChangeListener {
+        mBinding.activity = this
+        mBinding.tmDescribe.setOnFocusChangeListener(object : View.OnFocusChangeListener {
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
                 // Only the plain text type clears the generated description on focus; types 2 and
                 // 3 keep what is there.
                 if (hasFocus) {
                     if (tmType == 1) {
-                        getMBinding().tmDescribe.setText("")
+                        mBinding.tmDescribe.setText("")
                     }
                 }
             }
         })
         //商标注册承诺书
         showOrotocolDialog()
-        getMBinding().tmPic.setOnClickListener(object : View.OnClickListener {
+        mBinding.tmPic.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
               // tmPicBp is lateinit and only set once a picture has been fetched or picked, so
               // tapping before that throws.
@@ -82,14 +82,14 @@ class AIStepOneActivity : Hilt_AIStepOneActivity<AIStepViewModel, ActivityAiStep
             "data",
             QueryResultsScreenInfo::class.java
         )!!
-        getMBinding().info = screenInfo
-        getMBinding().tmDescribe.setText("该商标文字为：" + screenInfo.keyWord)
+        mBinding.info = screenInfo
+        mBinding.tmDescribe.setText("该商标文字为：" + screenInfo.keyWord)
         // Applying the default type fills the name, description and picture area before the
         // picture request starts.
         ChoseTmType(tmType)
         // The picture is requested for the search keyword right away, so the text type shows a
         // generated image without user action.
-        getMViewModel().getTmPic(screenInfo.keyWord)
+        mViewModel.getTmPic(screenInfo.keyWord)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -244,7 +244,7 @@ class AIStepOneActivity : Hilt_AIStepOneActivity<AIStepViewModel, ActivityAiStep
         }
         // Prevents showing the same popup twice when permissions are requested again.
         if (!permissionPopupWindow!!.isShowing)
-            permissionPopupWindow!!.showPopup(getMBinding().llScreen)
+            permissionPopupWindow!!.showPopup(mBinding.llScreen)
     }
 
     /**
@@ -253,63 +253,63 @@ class AIStepOneActivity : Hilt_AIStepOneActivity<AIStepViewModel, ActivityAiStep
      */
     fun ChoseTmType(type: Int) {
         tmType = type
-        getMBinding().choseChar.selected(false)
-        getMBinding().chosePic.selected(false)
-        getMBinding().choseCharPic.selected(false)
+        mBinding.choseChar.selected(false)
+        mBinding.chosePic.selected(false)
+        mBinding.choseCharPic.selected(false)
         when (type) {
             1 -> {
-                getMBinding().tmDescribe.isEnabled = true
-                getMBinding().tmName.setText(screenInfo.keyWord)
-                getMBinding().choseChar.selected(true)
+                mBinding.tmDescribe.isEnabled = true
+                mBinding.tmName.setText(screenInfo.keyWord)
+                mBinding.choseChar.selected(true)
                 // The description is built from the name field just set, e.g. keyword "ABC" gives
                 // "该商标文字为：ABC".
-                getMBinding().tmDescribe.setText("该商标文字为：" + getMBinding().tmName.text)
-                getMBinding().btnAIPIC.visibility = View.VISIBLE
-                getMBinding().llPic.visibility = View.VISIBLE
-                getMBinding().llPicNoData.visibility = View.GONE
+                mBinding.tmDescribe.setText("该商标文字为：" + mBinding.tmName.text)
+                mBinding.btnAIPIC.visibility = View.VISIBLE
+                mBinding.llPic.visibility = View.VISIBLE
+                mBinding.llPicNoData.visibility = View.GONE
             }
 
             2 -> {
                 // A graphic mark has a fixed description, so the field is locked.
-                getMBinding().tmDescribe.isEnabled = false
-                getMBinding().tmName.setText("图形")
-                getMBinding().chosePic.selected(true)
-                getMBinding().tmDescribe.setText("该商标为：" + getMBinding().tmName.text + "商标")
-                getMBinding().btnAIPIC.visibility = View.GONE
+                mBinding.tmDescribe.isEnabled = false
+                mBinding.tmName.setText("图形")
+                mBinding.chosePic.selected(true)
+                mBinding.tmDescribe.setText("该商标为：" + mBinding.tmName.text + "商标")
+                mBinding.btnAIPIC.visibility = View.GONE
                 // For graphic types the picture panel shows only after a local upload; otherwise
                 // the empty placeholder appears.
                 if (!screenInfo.localPicPath.isNullOrEmpty()) {
-                    getMBinding().llPic.visibility = View.VISIBLE
-                    getMBinding().llPicNoData.visibility = View.GONE
+                    mBinding.llPic.visibility = View.VISIBLE
+                    mBinding.llPicNoData.visibility = View.GONE
                 }else{
-                    getMBinding().llPic.visibility = View.GONE
-                    getMBinding().llPicNoData.visibility = View.VISIBLE
+                    mBinding.llPic.visibility = View.GONE
+                    mBinding.llPicNoData.visibility = View.VISIBLE
                 }
             }
 
             3 -> {
-                getMBinding().tmDescribe.isEnabled = true
-                getMBinding().tmName.setText(screenInfo.keyWord)
-                getMBinding().choseCharPic.selected(true)
-                getMBinding().tmDescribe.setText("")
-                getMBinding().tmDescribe.setHint("请清晰准确的描述商标中包含的文字")
-                getMBinding().btnAIPIC.visibility = View.GONE
+                mBinding.tmDescribe.isEnabled = true
+                mBinding.tmName.setText(screenInfo.keyWord)
+                mBinding.choseCharPic.selected(true)
+                mBinding.tmDescribe.setText("")
+                mBinding.tmDescribe.setHint("请清晰准确的描述商标中包含的文字")
+                mBinding.btnAIPIC.visibility = View.GONE
                 if (!screenInfo.localPicPath.isNullOrEmpty()) {
-                    getMBinding().llPic.visibility = View.VISIBLE
-                    getMBinding().llPicNoData.visibility = View.GONE
+                    mBinding.llPic.visibility = View.VISIBLE
+                    mBinding.llPicNoData.visibility = View.GONE
                 }else{
-                    getMBinding().llPic.visibility = View.GONE
-                    getMBinding().llPicNoData.visibility = View.VISIBLE
+                    mBinding.llPic.visibility = View.GONE
+                    mBinding.llPicNoData.visibility = View.VISIBLE
                 }
             }
         }
     }
 
     fun getTmPic() {
-        if (getMBinding().tmName.text.trim().isNotEmpty()) {
+        if (mBinding.tmName.text.trim().isNotEmpty()) {
             // The field is only checked for content; the request still uses the original search
             // keyword, not the edited name.
-            getMViewModel().getTmPic(screenInfo.keyWord)
+            mViewModel.getTmPic(screenInfo.keyWord)
         } else {
             showToast(this, "请输入需注册的商标名称,有图样的按图样填写")
         }
@@ -317,11 +317,11 @@ class AIStepOneActivity : Hilt_AIStepOneActivity<AIStepViewModel, ActivityAiStep
 
     //下一步
     fun nextStep() {
-        if (getMBinding().tmName.text.length == 0) {
+        if (mBinding.tmName.text.length == 0) {
             showToast(this, "请输入需注册的商标名称,有图样的按图样填写")
             return
         }
-        if (getMBinding().tmDescribe.text.length == 0) {
+        if (mBinding.tmDescribe.text.length == 0) {
             showToast(this, "请清晰准确的描述商标中包含的文字")
             return
         }
@@ -331,7 +331,7 @@ class AIStepOneActivity : Hilt_AIStepOneActivity<AIStepViewModel, ActivityAiStep
             showToast(this, "请上传商标图片")
             return
         }
-        screenInfo.tmDescribe = getMBinding().tmDescribe.text.toString()
+        screenInfo.tmDescribe = mBinding.tmDescribe.text.toString()
         // The type is sent on as its string form, e.g. "3" for text with graphic.
         screenInfo.tmType = tmType.toString()
         ActivityManager.start(
@@ -368,7 +368,7 @@ class AIStepOneActivity : Hilt_AIStepOneActivity<AIStepViewModel, ActivityAiStep
 
         // The popup is reused; it is shown only if hidden, but the bitmap is always refreshed.
         if (!photoCheckPopupWindow!!.isShowing) {
-            photoCheckPopupWindow!!.showPopup(getMBinding().llScreen)
+            photoCheckPopupWindow!!.showPopup(mBinding.llScreen)
         }
         photoCheckPopupWindow!!.setData(bp)
     }
