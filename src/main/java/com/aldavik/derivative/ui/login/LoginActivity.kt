@@ -238,18 +238,18 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
         val dialogView = inflater.inflate(R.layout.fragment_dialog_agreement, null)
         // Accepting the dialog both ticks the agreement and submits the login, using the account
         // and code as they are now, without repeating the empty checks done in login().
-        dialogView.findViewById<View>(R.id.btn_positive).setOnClickListener {
+        dialogView.findViewById<View>(R.id.btn_positive)!!.setOnClickListener {
             checkAgreement()
             val account = mBinding.etLoginAccount.text.toString().trim()
             val vc = mBinding.etLoginVc.text.toString().trim()
             mViewModel.login(account, vc, "AI智能注册APP-${formatChannel(this)}", label)
             agreementDialog.dismiss()
         }
-        dialogView.findViewById<View>(R.id.btn_negative).setOnClickListener {
+        dialogView.findViewById<View>(R.id.btn_negative)!!.setOnClickListener {
             agreementDialog.dismiss()
         }
 
-        val content = dialogView.findViewById<TextView>(R.id.content)
+        val content = dialogView.findViewById<TextView>(R.id.content)!!
         val spannable = SpannableStringBuilder()
         spannable.append(getString(R.string.login_agreement))
         val yonghu: ClickableSpan = object : ClickableSpan() {

@@ -64,10 +64,10 @@ class LoginViewModel @Inject constructor(loginRepository: LoginRepository): Base
         submitting.value = true
         launch(block = {
             val userInfo = loginRepository.login(phone, vcode, label,  url)
-            userInfo.let {
+            userInfo?.let {
                 // An empty username falls back to login_name before the user is stored, so readers
                 // of UserInfoStore see a name.
-                if (userInfo.username.isEmpty()){userInfo.username = userInfo.login_name}
+                if (it.username.isEmpty()){it.username = it.login_name}
             UserInfoStore.userInfo = it
             }
             submitting.value = false

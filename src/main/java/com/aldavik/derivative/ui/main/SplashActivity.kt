@@ -115,7 +115,7 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivitySplashBindin
         val view: View = inflater.inflate(R.layout.dialog_agreement, null)
         // Accepting dismisses the dialog, starts the app and stores the flag so the dialog is
         // skipped on later launches.
-        view.findViewById<View>(R.id.btn_positive).setOnClickListener { v: View? ->
+        view.findViewById<View>(R.id.btn_positive)!!.setOnClickListener { v: View? ->
             agreementDialog.dismiss()
             start()
             putSpValue(
@@ -123,8 +123,8 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivitySplashBindin
                 "privacy_agreement", true,this)
         }
         // Declining ends the whole process, and the dialog cannot be cancelled any other way.
-        view.findViewById<View>(R.id.btn_negative).setOnClickListener { v: View? -> exitProcess(0) }
-        val content = view.findViewById<TextView>(R.id.content)
+        view.findViewById<View>(R.id.btn_negative)!!.setOnClickListener { v: View? -> exitProcess(0) }
+        val content = view.findViewById<TextView>(R.id.content)!!
         val spannable = SpannableStringBuilder()
         spannable.append(getString(R.string.welcome_agreement))
         val yonghu: ClickableSpan = object : ClickableSpan() {

@@ -11,7 +11,7 @@ import com.aldavik.derivative.common.adapter.LoadMoreStatus
 import com.aldavik.derivative.common.utils.toRequestBody
 import java.io.File
 import javax.inject.Inject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -44,7 +44,7 @@ class MineViewModel @Inject constructor(
     fun upLoadFile(file:File){
         submitting.value = true
 
-        val fileBoby = RequestBody.create(MediaType.parse("image/*"),file)
+        val fileBoby = RequestBody.create("image/*".toMediaTypeOrNull(), file)
         // The server reads the upload from the multipart field named "file", sent with the file's
         // own name.
         val part = MultipartBody.Part.createFormData("file",file.name,fileBoby)

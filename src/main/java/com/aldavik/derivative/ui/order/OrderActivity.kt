@@ -113,6 +113,7 @@ class OrderActivity : Hilt_OrderActivity<OrderViewModel, ActivityOrderBinding>()
                     LoadMoreStatus.ERROR -> {
                         mAdapter.loadMoreModule.loadMoreFail()
                     }
+                    else -> {}
                 }
             }
             orderCount.observe(this@OrderActivity){

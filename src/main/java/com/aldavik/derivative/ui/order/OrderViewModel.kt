@@ -12,7 +12,7 @@ import com.aldavik.derivative.common.adapter.LoadMoreStatus
 import com.aldavik.derivative.common.utils.toRequestBody
 import java.io.File
 import javax.inject.Inject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -136,7 +136,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
         // The part is always named file and is sent with a generic image media type, whatever the
         // file's real type.
         val requestBody: RequestBody =
-            RequestBody.create(MediaType.parse("image/*"), file)
+            RequestBody.create("image/*".toMediaTypeOrNull(), file)
         val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
         launch({
             val bodyMap = mutableMapOf<String, RequestBody>(

@@ -534,19 +534,19 @@ class QueryResultsActivity :
 
     private fun setPopupTypeData(cls: List<QueryResultsCls>) {
         // Popup data arrives only after the popup exists. A null mPopupWindow throws here.
-        mPopupWindow!!.setData(cls)
+        mPopupWindow!!.setData(cls.toMutableList())
     }
 
 
     private fun setPopupStatusData(status: List<TrademarkStatusInfo>) {
-        mPopupWindow!!.setTrademarkStatus(status)
+        mPopupWindow!!.setTrademarkStatus(status.toMutableList())
     }
     private fun setPopupIndustrySector(status: List<IndustrySectorInfo>) {
-        mPopupWindow!!.setIndustrySectorInfo(status)
+        mPopupWindow!!.setIndustrySectorInfo(status.toMutableList())
     }
 
     private fun getGoodsGroup(group: List<GoodsGroupInfo>) {
-        mPopupWindow!!.getGoodsGroup(group)
+        mPopupWindow!!.getGoodsGroup(group.toMutableList())
     }
 
     fun refresh() {
@@ -604,7 +604,7 @@ class QueryResultsActivity :
                     }
                 }
                 mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-                mAdapter.setGrid(false)
+                mAdapter.isGrid = false
                 mAdapter.setList(mViewModel.searchTrademarkResults.value)
             } else {  //显示双排列表
                 mBinding.recyclerView.addItemDecoration(itemDecoration)
@@ -614,7 +614,7 @@ class QueryResultsActivity :
                     }
                 }
                 mBinding.recyclerView.layoutManager = GridLayoutManager(this, 2)
-                mAdapter.setGrid(true)
+                mAdapter.isGrid = true
                 mAdapter.setList(mViewModel.searchTrademarkResults.value)
             }
         }

@@ -149,7 +149,7 @@ class FullPortConfig(val mActivity: Activity) {
         loadingView.layoutParams = layoutParams
         // Started before handing the view to the SDK, so the animation is already running when
         // shown.
-        loadingView.findViewById<LottieAnimationView>(R.id.loading_lottie).playAnimation()
+        loadingView.findViewById<LottieAnimationView>(R.id.loading_lottie)!!.playAnimation()
         return loadingView
     }
 

@@ -36,7 +36,7 @@ class PermissionPopupWindow(val context: Context) :
     }
 
     private fun initView() {
-        btnKnow = popupView.findViewById(R.id.btnKnow)
+        btnKnow = popupView.findViewById(R.id.btnKnow)!!
         // Posts true on "get_permission" before dismissing, so observers learn the user
         // acknowledged the notice; tapping outside dismisses without posting.
         btnKnow.setOnClickListener {

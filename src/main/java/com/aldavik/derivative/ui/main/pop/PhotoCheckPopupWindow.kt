@@ -35,7 +35,7 @@ class PhotoCheckPopupWindow(val context: Context) :
     }
 
     private fun initView() {
-        ivPhoto = popupView.findViewById(R.id.ivPhoto)
+        ivPhoto = popupView.findViewById(R.id.ivPhoto)!!
         ivPhoto.setOnClickListener {
             dismiss()
         }

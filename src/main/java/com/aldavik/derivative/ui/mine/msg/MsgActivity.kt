@@ -31,7 +31,7 @@ class MsgActivity : Hilt_MsgActivity<MsgViewModel, ActivityMsgBinding>() {
         mBinding.activity = this
         mAdapter = MsgAdapter().apply {
             // 设置加载更多
-            loadMoreModule.setLoadMoreView(CommonLoadMoreView())
+            loadMoreModule.loadMoreView = CommonLoadMoreView()
             loadMoreModule.setOnLoadMoreListener { mViewModel.loadMore("","") }
             // 把 recyclerview 和 adapter 绑定
             onAttachedToRecyclerView(mBinding.recyclerView)
@@ -82,6 +82,7 @@ class MsgActivity : Hilt_MsgActivity<MsgViewModel, ActivityMsgBinding>() {
                     LoadMoreStatus.COMPLETED -> mAdapter.loadMoreModule.loadMoreComplete()
                     LoadMoreStatus.ERROR -> mAdapter.loadMoreModule.loadMoreFail()
                     LoadMoreStatus.END -> mAdapter.loadMoreModule.loadMoreEnd()
+                    else -> {}
                 }
             }
             messageId.observe(this@MsgActivity){

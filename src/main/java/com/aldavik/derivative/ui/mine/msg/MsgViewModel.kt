@@ -24,9 +24,9 @@ class MsgViewModel @Inject constructor(
         page = 1
         launch(
             block = {
-                msgList.value = repository.getMsg(type,status, (this.page).toString(), "20")
+                msgList.value = repository.getMsg(type,status, (this@MsgViewModel.page).toString(), "20")
                 loadMoreStatus.value = if (msgList.value!!.size < 20) LoadMoreStatus.END else LoadMoreStatus.COMPLETED
-                this.page ++
+                this@MsgViewModel.page ++
                 refreshStatus.value = false
             },
             error = {
@@ -68,12 +68,12 @@ class MsgViewModel @Inject constructor(
         launch(
             block = {
                 repository.readMsg(message_id)
-                this.messageId.value = message_id
+                this@MsgViewModel.messageId.value = message_id
 
                 submitting.value = false
             },
             error = {
-                this.messageId.value = ""
+                this@MsgViewModel.messageId.value = ""
                 submitting.value = false
             }
         )

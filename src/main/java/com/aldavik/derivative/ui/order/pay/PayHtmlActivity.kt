@@ -40,6 +40,11 @@ class PayHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() {
     private lateinit var chromeClient:MyChromeWebClient
     private lateinit var webViewClient: MyWebViewClient
     private lateinit var link: String
+
+    override fun getLayoutId(): Int = R.layout.activity_html
+
+    override fun viewModelClass(): Class<HtmlViewModel> = HtmlViewModel::class.java
+
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.ivBack.setOnClickListener { finish() }
     }

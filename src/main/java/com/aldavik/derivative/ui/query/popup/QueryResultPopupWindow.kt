@@ -68,7 +68,7 @@ class QueryResultPopupWindow(context: Context) : BasePopupWindow(context) {
                 mCoreClsAdapter.setList(null)
                 mAssClsAdapter.setList(null)
                 mDefClsAdapter.setList(null)
-                popupView.findViewById<LinearLayout>(R.id.llCls).visibility = View.GONE
+                popupView.findViewById<LinearLayout>(R.id.llCls)!!.visibility = View.GONE
             }
         }
         mStatusAdapter = StatusAdapter()
@@ -80,13 +80,13 @@ class QueryResultPopupWindow(context: Context) : BasePopupWindow(context) {
         mCoreClsAdapter = ClsAdapter()
         mAssClsAdapter = ClsAdapter()
         mDefClsAdapter = ClsAdapter()
-        popupView.findViewById<RecyclerView>(R.id.recyclerViewCategory).adapter = mClassifyAdapter
-        popupView.findViewById<RecyclerView>(R.id.recyclerViewStatus).adapter = mStatusAdapter
-        popupView.findViewById<RecyclerView>(R.id.recyclerViewIndustry).adapter = mIndustryAdapter
-        popupView.findViewById<RecyclerView>(R.id.recyclerViewCore).adapter = mCoreClsAdapter
-        popupView.findViewById<RecyclerView>(R.id.recyclerViewAss).adapter = mAssClsAdapter
-        popupView.findViewById<RecyclerView>(R.id.recyclerViewDef).adapter = mDefClsAdapter
-        popupView.findViewById<View>(R.id.tv_reset).setOnClickListener {
+        popupView.findViewById<RecyclerView>(R.id.recyclerViewCategory)!!.adapter = mClassifyAdapter
+        popupView.findViewById<RecyclerView>(R.id.recyclerViewStatus)!!.adapter = mStatusAdapter
+        popupView.findViewById<RecyclerView>(R.id.recyclerViewIndustry)!!.adapter = mIndustryAdapter
+        popupView.findViewById<RecyclerView>(R.id.recyclerViewCore)!!.adapter = mCoreClsAdapter
+        popupView.findViewById<RecyclerView>(R.id.recyclerViewAss)!!.adapter = mAssClsAdapter
+        popupView.findViewById<RecyclerView>(R.id.recyclerViewDef)!!.adapter = mDefClsAdapter
+        popupView.findViewById<View>(R.id.tv_reset)!!.setOnClickListener {
             mClassifyAdapter.reset()
             mStatusAdapter.reset()
             mIndustryAdapter.reset()
@@ -96,7 +96,7 @@ class QueryResultPopupWindow(context: Context) : BasePopupWindow(context) {
             // Reset posts an all-empty filter before dismissing, so the listener reloads
             // unfiltered results rather than just seeing the popup close.
             product = ""
-            popupView.findViewById<EditText>(R.id.etService).setText("")
+            popupView.findViewById<EditText>(R.id.etService)!!.setText("")
             LiveEventBus.get("search_other", QueryResultsScreenInfo::class.java).post(
                     QueryResultsScreenInfo(classcode = "", business = "",
                             product = product, businessType = "",
@@ -104,7 +104,7 @@ class QueryResultPopupWindow(context: Context) : BasePopupWindow(context) {
             )
             dismiss()
         }
-        popupView.findViewById<View>(R.id.tv_ok).setOnClickListener {
+        popupView.findViewById<View>(R.id.tv_ok)!!.setOnClickListener {
             val classCode = getChoseCls(mClassifyAdapter.checkIds)
             // A checkId of -1 means nothing is chosen and is sent as an empty string; any other
             // value indexes the adapter's data directly.
@@ -123,7 +123,7 @@ class QueryResultPopupWindow(context: Context) : BasePopupWindow(context) {
             )
             dismiss()
         }
-        popupView.findViewById<View>(R.id.clsMore).setOnClickListener {
+        popupView.findViewById<View>(R.id.clsMore)!!.setOnClickListener {
             expandStatus = !expandStatus
             if (expandStatus) {
                 // Swapping the reference between the full list and the first-six list is what
@@ -131,36 +131,36 @@ class QueryResultPopupWindow(context: Context) : BasePopupWindow(context) {
                 classifyList = classifyAll
                 mClassifyAdapter.setList(classifyList)
                 mClassifyAdapter.notifyDataSetChanged()
-                popupView.findViewById<AppCompatImageView>(R.id.iconLaunch).setImageDrawable(context.resources.getDrawable(R.drawable.icon_query_more_up))
+                popupView.findViewById<AppCompatImageView>(R.id.iconLaunch)!!.setImageDrawable(context.resources.getDrawable(R.drawable.icon_query_more_up))
             } else {
                 classifyList = classifyExpand
                 mClassifyAdapter.setList(classifyList)
                 mClassifyAdapter.notifyDataSetChanged()
-                popupView.findViewById<AppCompatImageView>(R.id.iconLaunch).setImageDrawable(context.resources.getDrawable(R.drawable.icon_query_more_down))
+                popupView.findViewById<AppCompatImageView>(R.id.iconLaunch)!!.setImageDrawable(context.resources.getDrawable(R.drawable.icon_query_more_down))
             }
         }
-        popupView.findViewById<EditText>(R.id.etService).onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+        popupView.findViewById<EditText>(R.id.etService)!!.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             Log.d("OnFocus", "initView: $hasFocus")
             if (hasFocus) {
                 // Focusing the field clears both the text and the chosen product, so a new search
                 // starts from scratch.
                 product = ""
-                popupView.findViewById<EditText>(R.id.etService).setText("")
+                popupView.findViewById<EditText>(R.id.etService)!!.setText("")
             }
         }
-        popupView.findViewById<EditText>(R.id.etService).addTextChangedListener(object : TextWatcher {
+        popupView.findViewById<EditText>(R.id.etService)!!.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 if (p0.toString().isNotEmpty()) {
                     // Text equal to the chosen product came from closeGroupView, not from typing,
                     // so no group query is sent and the suggestions stay hidden.
-                    if (product != popupView.findViewById<EditText>(R.id.etService).text.toString()) {
+                    if (product != popupView.findViewById<EditText>(R.id.etService)!!.text.toString()) {
                         LiveEventBus.get("query_group", String::class.java).post(p0.toString())
                     } else {
-                        popupView.findViewById<LinearLayout>(R.id.groupView).visibility = View.GONE
+                        popupView.findViewById<LinearLayout>(R.id.groupView)!!.visibility = View.GONE
                     }
                 } else {
                     // Empty text hides the suggestion list without querying.
-                    popupView.findViewById<LinearLayout>(R.id.groupView).visibility = View.GONE
+                    popupView.findViewById<LinearLayout>(R.id.groupView)!!.visibility = View.GONE
                 }
 
             }
@@ -172,7 +172,7 @@ class QueryResultPopupWindow(context: Context) : BasePopupWindow(context) {
             }
         })
         mGroupAdapter = GroupAdapter()
-        popupView.findViewById<RecyclerView>(R.id.recyclerGroup).adapter = mGroupAdapter
+        popupView.findViewById<RecyclerView>(R.id.recyclerGroup)!!.adapter = mGroupAdapter
     }
 
     fun setData(classify: MutableList<QueryResultsCls>) {
@@ -201,15 +201,15 @@ class QueryResultPopupWindow(context: Context) : BasePopupWindow(context) {
         mIndustryAdapter.setList(industry)
         // The industry section is hidden when there are no sectors for the current category.
         if (industry.isNotEmpty()) {
-            popupView.findViewById<LinearLayout>(R.id.llIndustry).visibility = View.VISIBLE
+            popupView.findViewById<LinearLayout>(R.id.llIndustry)!!.visibility = View.VISIBLE
         } else {
-            popupView.findViewById<LinearLayout>(R.id.llIndustry).visibility = View.GONE
+            popupView.findViewById<LinearLayout>(R.id.llIndustry)!!.visibility = View.GONE
         }
     }
 
     fun getGoodsGroup(group: MutableList<GoodsGroupInfo>) {
         // Each "query_group" reply shows the suggestion list again.
-        popupView.findViewById<LinearLayout>(R.id.groupView).visibility = View.VISIBLE
+        popupView.findViewById<LinearLayout>(R.id.groupView)!!.visibility = View.VISIBLE
         mGroupAdapter.setList(group)
     }
 
@@ -218,16 +218,16 @@ class QueryResultPopupWindow(context: Context) : BasePopupWindow(context) {
         // posts no new group query.
         product = sb_product
         // Clearing focus first avoids the focus listener, which would wipe the text just set.
-        popupView.findViewById<EditText>(R.id.etService).clearFocus()
-        popupView.findViewById<EditText>(R.id.etService).setText(sb_product)
-        popupView.findViewById<LinearLayout>(R.id.groupView).visibility = View.GONE
+        popupView.findViewById<EditText>(R.id.etService)!!.clearFocus()
+        popupView.findViewById<EditText>(R.id.etService)!!.setText(sb_product)
+        popupView.findViewById<LinearLayout>(R.id.groupView)!!.visibility = View.GONE
     }
 
     fun setClsData(clsData: IndustrySectorInfo) {
         mCoreClsAdapter.setList(clsData.core_cls)
         mAssClsAdapter.setList(clsData.ass_cls)
         mDefClsAdapter.setList(clsData.def_cls)
-        popupView.findViewById<LinearLayout>(R.id.llCls).visibility = View.VISIBLE
+        popupView.findViewById<LinearLayout>(R.id.llCls)!!.visibility = View.VISIBLE
     }
 
     override fun getViewId(): Int {

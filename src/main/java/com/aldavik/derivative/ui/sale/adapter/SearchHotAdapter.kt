@@ -23,7 +23,7 @@ class SearchHotAdapter(private val list: List<ScreenItemInfo>) : TagAdapter<Scre
 
     override fun getView(parent: FlowLayout?, position: Int, category: ScreenItemInfo?): View {
         val view = LayoutInflater.from(parent?.context).inflate(R.layout.item_search_hot, parent, false)
-        val textView = view.findViewById<TextView>(R.id.tvTag)
+        val textView = view.findViewById<TextView>(R.id.tvTag)!!
         // Reads from list by position rather than the passed category, which is the same item
         // here.
         textView.text = list[position].name
@@ -33,9 +33,9 @@ class SearchHotAdapter(private val list: List<ScreenItemInfo>) : TagAdapter<Scre
             LiveBus.post("search_hot", list[position])
         }
 
-        val ivFire = view.findViewById<ImageView>(R.id.ivFire)
+        val ivFire = view.findViewById<ImageView>(R.id.ivFire)!!
 
-        val bgLayout = view.findViewById<LinearLayout>(R.id.ll_search_history_item)
+        val bgLayout = view.findViewById<LinearLayout>(R.id.ll_search_history_item)!!
         if(list[position].check) {
             bgLayout.setBackgroundDrawable(view.resources.getDrawable(R.drawable.shape_bg_search_red_15dp))
         } else {

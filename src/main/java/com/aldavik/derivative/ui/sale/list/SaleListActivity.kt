@@ -90,7 +90,7 @@ class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleLi
             setEmptyView(R.layout.layout_empty)
 
             //加载数据为空
-            emptyLayout!!.findViewById<AppCompatImageView>(R.id.emptyBanner).apply {
+            emptyLayout!!.findViewById<AppCompatImageView>(R.id.emptyBanner)!!.apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
                     toCustomer()
@@ -457,7 +457,7 @@ class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleLi
                 }
             }
             mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-            mAdapter.setGrid(false)
+            mAdapter.isGrid = false
             mAdapter.setList(mViewModel.saleTrademarkResults.value)
 
         } else {
@@ -475,7 +475,7 @@ class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleLi
             }else{
                 mBinding.recyclerView.layoutManager = GridLayoutManager(this,2)
             }
-            mAdapter.setGrid(true)
+            mAdapter.isGrid = true
             mAdapter.setList(mViewModel.saleTrademarkResults.value)
         }
     }

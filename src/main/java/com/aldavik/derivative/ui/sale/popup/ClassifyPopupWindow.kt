@@ -55,7 +55,7 @@ class ClassifyPopupWindow(val context: Context) : PopupWindow() {
         initView()
         //点击筛选区域下方的空白处关闭弹窗
         popupView.setOnTouchListener { _, event ->
-            val minY = popupView.findViewById<View>(R.id.ll_screen_check).bottom
+            val minY = popupView.findViewById<View>(R.id.ll_screen_check)!!.bottom
             val y = event.y.toInt()
             if (event.action == MotionEvent.ACTION_UP) {
                 if (y > minY) {
@@ -70,25 +70,25 @@ class ClassifyPopupWindow(val context: Context) : PopupWindow() {
 
     private fun initView() {
 
-        llClassify = popupView.findViewById(R.id.ll_classify)
-        llChose = popupView.findViewById(R.id.llChose)
+        llClassify = popupView.findViewById(R.id.ll_classify)!!
+        llChose = popupView.findViewById(R.id.llChose)!!
 
-        llCls1 = popupView.findViewById(R.id.llCls1)
-        llCls2 = popupView.findViewById(R.id.llCls2)
+        llCls1 = popupView.findViewById(R.id.llCls1)!!
+        llCls2 = popupView.findViewById(R.id.llCls2)!!
         val layoutParams = llClassify.layoutParams
         // The category area is fixed at half the screen height.
         layoutParams.height = (SystemBarUtils.getScreenHeight(context) * 0.5).toInt()
 
-        recyclerViewLarge = popupView.findViewById(R.id.recyclerView_classify_large)
-        recyclerViewSmall = popupView.findViewById(R.id.recyclerView_classify_small)
-        ivBack = popupView.findViewById(R.id.ivBack)
-        btnReset = popupView.findViewById(R.id.tv_reset)
-        btnOk = popupView.findViewById(R.id.tv_ok)
+        recyclerViewLarge = popupView.findViewById(R.id.recyclerView_classify_large)!!
+        recyclerViewSmall = popupView.findViewById(R.id.recyclerView_classify_small)!!
+        ivBack = popupView.findViewById(R.id.ivBack)!!
+        btnReset = popupView.findViewById(R.id.tv_reset)!!
+        btnOk = popupView.findViewById(R.id.tv_ok)!!
 
-        tvCls1 = popupView.findViewById(R.id.tvCls1)
-        tvCls2 = popupView.findViewById(R.id.tvCls2)
+        tvCls1 = popupView.findViewById(R.id.tvCls1)!!
+        tvCls2 = popupView.findViewById(R.id.tvCls2)!!
 
-        tvMore = popupView.findViewById(R.id.tvMore)
+        tvMore = popupView.findViewById(R.id.tvMore)!!
 
 
         classifyLargeAdapter = ClassifyLargeAdapter()

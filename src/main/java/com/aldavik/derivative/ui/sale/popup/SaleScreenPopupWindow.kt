@@ -48,7 +48,7 @@ class SaleScreenPopupWindow(val context: Context) : PopupWindow() {
 
         // Dismiss when the user taps below the filter panel
         popupView.setOnTouchListener { _, event ->
-            val bottom = popupView.findViewById<View>(R.id.ll_screen_check).bottom
+            val bottom = popupView.findViewById<View>(R.id.ll_screen_check)!!.bottom
             // The touch is consumed in every case. Only a release below the panel's bottom edge
             // closes the popup.
             val i = event.y.toInt()
@@ -61,20 +61,20 @@ class SaleScreenPopupWindow(val context: Context) : PopupWindow() {
 
 
     private fun initView() {
-        llScreen = popupView.findViewById(R.id.llScreen)
-        llPrice = popupView.findViewById(R.id.llPrice)
+        llScreen = popupView.findViewById(R.id.llScreen)!!
+        llPrice = popupView.findViewById(R.id.llPrice)!!
 
         // Example: a 2000px screen gives a 600px list area. setSaleScreenData recomputes this for
         // each type.
         llScreen.layoutParams.height = (SystemBarUtils.getScreenHeight(context) * 0.3).toInt()
 
-        screenRecycler = popupView.findViewById(R.id.screenRecycler)
+        screenRecycler = popupView.findViewById(R.id.screenRecycler)!!
 
-        etLowPrice = popupView.findViewById(R.id.etLowPrice)
-        etHigPrice = popupView.findViewById(R.id.etHigPrice)
+        etLowPrice = popupView.findViewById(R.id.etLowPrice)!!
+        etHigPrice = popupView.findViewById(R.id.etHigPrice)!!
 
-        btnReset = popupView.findViewById(R.id.tv_reset)
-        btnOk = popupView.findViewById(R.id.tv_ok)
+        btnReset = popupView.findViewById(R.id.tv_reset)!!
+        btnOk = popupView.findViewById(R.id.tv_ok)!!
 
         screenAdapter = SaleScreenAdapter()
 

@@ -173,9 +173,9 @@ class SaleSearchActivity : Hilt_SaleSearchActivity<SearchViewModel, ActivitySear
             // Single-digit classes are zero-padded to two digits to match the label built in
             // afterTextChanged.
             if (productCls.length < 2) {
-                mBinding.etSearchGroup.setText("$product-0$productCls类 ${mProductAdapter.data[position].int_cls_name}")
+                mBinding.etSearchGroup.setText("$product-0${productCls}类 ${mProductAdapter.data[position].int_cls_name}")
             } else {
-                mBinding.etSearchGroup.setText("$product-$productCls类 ${mProductAdapter.data[position].int_cls_name}")
+                mBinding.etSearchGroup.setText("$product-${productCls}类 ${mProductAdapter.data[position].int_cls_name}")
             }
         }
 

@@ -19,12 +19,12 @@ class SearchHistoryAdapter(private val list: MutableList<ScreenItemInfo>) : TagA
      */
     override fun getView(parent: FlowLayout?, position: Int, category: ScreenItemInfo?): View {
         val inflate = LayoutInflater.from(parent?.context).inflate(R.layout.item_search_history, parent, false)
-        val tvName = inflate.findViewById<TextView>(R.id.tvTag)
+        val tvName = inflate.findViewById<TextView>(R.id.tvTag)!!
         tvName.text = list[position].name
         // Tapping the label or the close icon posts the same "search_on" event with this row's
         // item.
         tvName.setOnClickListener { LiveBus.post("search_on", list[position]) }
-        val ivClose = inflate.findViewById<ImageView>(R.id.ivTag)
+        val ivClose = inflate.findViewById<ImageView>(R.id.ivTag)!!
         ivClose.setOnClickListener { LiveBus.post("search_on", list[position]) }
         setViewShow(tvName, ivClose, list[position].check)
         return inflate

@@ -48,9 +48,9 @@ class ChoseClsPopupWindow(val context: Context) :
 
     fun initView() {
         mAdapter= PopClsAdapter()
-        popupView.findViewById<ImageView>(R.id.isInsureALL).selected(false)
-        popupView.findViewById<RecyclerView>(R.id.recyclerGroup).adapter=mAdapter
-        popupView.findViewById<AppCompatImageView>(R.id.isInsureALL).setOnClickListener {
+        popupView.findViewById<ImageView>(R.id.isInsureALL)!!.selected(false)
+        popupView.findViewById<RecyclerView>(R.id.recyclerGroup)!!.adapter=mAdapter
+        popupView.findViewById<AppCompatImageView>(R.id.isInsureALL)!!.setOnClickListener {
             // The limit is on the total item count across all classes, even though the message
             // speaks of a single class.
             if(groupCount>10){
@@ -62,7 +62,7 @@ class ChoseClsPopupWindow(val context: Context) :
             isInsureALL=!isInsureALL
             LiveEventBus.get("pop_insure",Boolean::class.java).post(isInsureALL)
         }
-        popupView.findViewById<RelativeLayout>(R.id.rlInsureAll).setOnClickListener {
+        popupView.findViewById<RelativeLayout>(R.id.rlInsureAll)!!.setOnClickListener {
             if(groupCount>10){
                 Toast.makeText(context,"单类别超出10项，不可投保",Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
@@ -72,22 +72,22 @@ class ChoseClsPopupWindow(val context: Context) :
         }
         // Force-unwraps AIInsurePriceInfo when the window is built, so that value must be loaded
         // before the window is constructed.
-        popupView.findViewById<TextView>(R.id.tvInsurePrice).text =UserInfoStore.AIInsurePriceInfo!!.premium.toString()+"元/类"
-        popupView.findViewById<View>(R.id.outView).setOnClickListener {
+        popupView.findViewById<TextView>(R.id.tvInsurePrice)!!.text =UserInfoStore.AIInsurePriceInfo!!.premium.toString()+"元/类"
+        popupView.findViewById<View>(R.id.outView)!!.setOnClickListener {
             dismiss()
         }
-        popupView.findViewById<View>(R.id.seatView).setOnClickListener {
+        popupView.findViewById<View>(R.id.seatView)!!.setOnClickListener {
             dismiss()
         }
-        popupView.findViewById<RoundTextView>(R.id.addGroup).setOnClickListener {
+        popupView.findViewById<RoundTextView>(R.id.addGroup)!!.setOnClickListener {
             dismiss()
         }
-        popupView.findViewById<RoundTextView>(R.id.btnSubmit).setOnClickListener {
+        popupView.findViewById<RoundTextView>(R.id.btnSubmit)!!.setOnClickListener {
             // Posted before dismissing the window. Every other close button only dismisses.
             LiveEventBus.get("pop_submit",Boolean::class.java).post(true)
             dismiss()
         }
-        popupView.findViewById<View>(R.id.ivShoppingCar).setOnClickListener {
+        popupView.findViewById<View>(R.id.ivShoppingCar)!!.setOnClickListener {
 
             dismiss()
         }
@@ -115,7 +115,7 @@ class ChoseClsPopupWindow(val context: Context) :
         }
         isInsureALL=isAll
         setViewText(mAdapter.data)
-        popupView.findViewById<ImageView>(R.id.isInsureALL).selected(isAll)
+        popupView.findViewById<ImageView>(R.id.isInsureALL)!!.selected(isAll)
         // Other listeners are told only when no item remains insured.
         if(!isAll){
             LiveEventBus.get("pop_insure_uncheck",Boolean::class.java).post(false)
@@ -149,9 +149,9 @@ class ChoseClsPopupWindow(val context: Context) :
             totalPrice+=clsInfo.size * UserInfoStore.AIInsurePriceInfo!!.premium
             insureHint= "安心保险注册，已选${clsInfo.size}个类别"
         }
-        popupView.findViewById<TextView>(R.id.clsHint).text=clsHint
-        popupView.findViewById<TextView>(R.id.insureHint).text=insureHint
-        popupView.findViewById<TextView>(R.id.tvTotalPrice).text=totalPrice.toString()
+        popupView.findViewById<TextView>(R.id.clsHint)!!.text=clsHint
+        popupView.findViewById<TextView>(R.id.insureHint)!!.text=insureHint
+        popupView.findViewById<TextView>(R.id.tvTotalPrice)!!.text=totalPrice.toString()
     }
 
 
@@ -169,7 +169,7 @@ class ChoseClsPopupWindow(val context: Context) :
     fun checkInsureALL(check:Boolean)
     {
         isInsureALL=check
-        popupView.findViewById<ImageView>(R.id.isInsureALL).selected(isInsureALL)
+        popupView.findViewById<ImageView>(R.id.isInsureALL)!!.selected(isInsureALL)
         // Pushes the flag into every adapter item before the price is recomputed.
         mAdapter.checkInsureALL(isInsureALL)
         setViewText(mAdapter.data)
