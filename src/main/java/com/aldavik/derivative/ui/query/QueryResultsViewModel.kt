@@ -123,7 +123,7 @@ class QueryResultsViewModel @Inject constructor(
                 hasChoose = "",
                 page = page.toString(),
                 limit = "20"
-            ).onEach {
+            ).toMutableList().onEach {
                 it.tmCls = tmDetailsClassReplace(it.int_cls)
                 it.isCollection = it.is_collect == 1
                 // itemType follows the current layout: 0 for linear, 1 for grid.
@@ -346,7 +346,7 @@ class QueryResultsViewModel @Inject constructor(
                 keyWord = screenInfo.keyWord,
                 page = pageOther.toString(),
                 limit = "20"
-            ).onEach {
+            ).toMutableList().onEach {
                 it.tmCls = tmDetailsClassReplace(it.int_cls)
                 it.isCollection = it.is_collect == 1
                 it.itemType = if (linearLayoutManager.value!!) 0 else 1
@@ -357,7 +357,7 @@ class QueryResultsViewModel @Inject constructor(
                 add(
                     0,
                     SearchTrademarkInfo(
-                        def_goods = emptyMap(),
+                        asscoalLable = mutableMapOf(),
                         itemType = 1
                     )
                 )

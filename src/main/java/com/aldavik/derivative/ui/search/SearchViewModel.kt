@@ -30,17 +30,17 @@ class SearchViewModel @Inject constructor(
         searchHistoryStort = SearchSaleTmStore()
     }
 
-    val searchHistoryList: MutableLiveData<List<ScreenItemInfo>?> = MutableLiveData()
+    val searchHistoryList: MutableLiveData<MutableList<ScreenItemInfo>> = MutableLiveData()
     fun getSearchHistory() {
         launch(block = {
             searchHistoryList.value = searchHistoryStort.getSearchHistory()
         })
     }
 
-    val searchGroupHistoryList: MutableLiveData<List<ScreenItemInfo>?> = MutableLiveData()
+    val searchGroupHistoryList: MutableLiveData<MutableList<ScreenItemInfo>> = MutableLiveData()
     fun getSearchGroupHistory() {
         launch(block = {
-            searchGroupHistoryList.value = searchHistoryStort.searchGroupHistory
+            searchGroupHistoryList.value = searchHistoryStort.getSearchGroupHistory()
         })
     }
     /**

@@ -180,7 +180,7 @@ class QueryResultPopupWindow(context: Context) : BasePopupWindow(context) {
         // appended to, not cleared, so calling setData again adds the first six items a second
         // time.
         classify.forEachIndexed { index, info ->
-            if (info.check) mClassifyAdapter.setCheckId(index)
+            if (info.check) mClassifyAdapter.checkId = index
         }
         classifyAll = classify
         // Only the first six categories show until "more" is tapped; a list of six or fewer looks

@@ -21,7 +21,7 @@ class SceneImageAdapter(val logoUrl: String, layoutResId: Int = R.layout.item_tm
         val width = SystemBarUtils.getScreenWidth(context).toFloat() - AutoSizeUtils.dp2px(context, 30f)
 
         // Scale from the scene image's original width to the displayed width
-        val changeRate = width / item.imageWidth
+        val changeRate = width / item.ImageWidth
         val params = ivLogo.layoutParams as ConstraintLayout.LayoutParams
         // Logo size and position are set relative to the image's top-left corner, so both must be
         // scaled by the same rate.

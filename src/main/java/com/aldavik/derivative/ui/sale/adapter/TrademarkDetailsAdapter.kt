@@ -119,22 +119,22 @@ class TrademarkDetailsAdapter(val info: SaleTrademarkInfo, val activity: SaleTmD
         val list = ArrayList<AdvertInfo>()
         list.add(
             AdvertInfo(
-                image = "http://pic.brandmarket.example/apptminfo/banner1.jpg"
+                adimage = "http://pic.brandmarket.example/apptminfo/banner1.jpg"
             )
         )
         list.add(
             AdvertInfo(
-                image = "http://pic.brandmarket.example/apptminfo/banner2.jpg"
+                adimage = "http://pic.brandmarket.example/apptminfo/banner2.jpg"
             )
         )
         list.add(
             AdvertInfo(
-                image = "http://pic.brandmarket.example/apptminfo/banner3.jpg"
+                adimage = "http://pic.brandmarket.example/apptminfo/banner3.jpg"
             )
         )
         list.add(
             AdvertInfo(
-                image = "http://pic.brandmarket.example/apptminfo/banner4.jpg"
+                adimage = "http://pic.brandmarket.example/apptminfo/banner4.jpg"
             )
         )
 

@@ -60,7 +60,7 @@ class SaleListViewModel @Inject constructor(
                 screenInfo.sb_struct,
                 page.toString(),
                 "20"
-            )
+            ).toMutableList()
 
             data.forEach {
                 it.isCollection = it.has_collection == 1
@@ -254,7 +254,7 @@ class SaleListViewModel @Inject constructor(
             val data = repository.getGroupGoods(keywords, sb_big_class, sb_product)[0].children as MutableList
 
             // The "不限" entry with id 0 is inserted at index 0 so it is always the first option.
-            data!!.add(0, GroupGoodsInfo(0, 0, null, "不限", null, false, 0, 0, null))
+            data!!.add(0, GroupGoodsInfo(0, 0, "", "不限", "", false, 0, 0, mutableListOf()))
             clsGroupGoods.value = data
 
             submitting.value = false

@@ -92,7 +92,7 @@ class SaleScreenPopupWindow(val context: Context) : PopupWindow() {
             } else {
                 var msg = ""
                 if (type == 2) {
-                    msg = screenAdapter.getCheckValue()
+                    msg = screenAdapter.checkValue
                     if (etLowPrice.text.isNotEmpty() || etHigPrice.text.isNotEmpty()) {
                         // A typed range overrides the preset, given as "low-high", and unchecks
                         // every preset item.
@@ -116,7 +116,7 @@ class SaleScreenPopupWindow(val context: Context) : PopupWindow() {
                         }
                     }
                 } else {
-                    msg = screenAdapter.getCheckValue()
+                    msg = screenAdapter.checkValue
                 }
                 // The chosen value is carried in the third constructor field. The other fields are
                 // fixed placeholders.
@@ -128,7 +128,7 @@ class SaleScreenPopupWindow(val context: Context) : PopupWindow() {
         btnReset.setOnClickListener {
             // Reset re-checks the item at position 0, so data must hold at least one item here.
             screenAdapter.check(screenAdapter.data[0], 0)
-            screenAdapter.setCheckValue("")
+            screenAdapter.checkValue = ""
             // A default SaleScreenType is posted to tell listeners the filter was cleared.
             LiveBus.postEventValue("screen_more", SaleScreenType())
             dismiss()

@@ -29,7 +29,7 @@ class PopClsAdapter(@LayoutRes layoutResId: Int = R.layout.item_modify_cls) :
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: ClsGroupGoodsInfo) {
         val binding: ItemModifyClsBinding = DataBindingUtil.bind(holder.itemView)!!
-        binding.tvCls.text = item.int_cls.tmDetailsClassReplace()
+        binding.tvCls.text = tmDetailsClassReplace(item.int_cls)
 
         // Flattens groups into one goods list; its size drives the count text, the price and
         // whether insurance is allowed.

@@ -106,7 +106,7 @@ class AIStepThreeActivity : Hilt_AIStepThreeActivity<AIStepViewModel, ActivityAi
             mBinding.tmPic.setImageBitmap(tmPicBp)
             // trademarks.img is stored as a PNG data URI, the same form the tmPic observer
             // produces.
-            trademarks.img = "data:image/png;base64," + tmPicBp.bitmapToBase64()
+            trademarks.img = "data:image/png;base64," + bitmapToBase64(tmPicBp)
 
         } else {
             mViewModel.getTmPic(screenInfo.keyWord)

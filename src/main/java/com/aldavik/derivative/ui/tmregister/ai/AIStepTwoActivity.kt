@@ -45,14 +45,14 @@ class AIStepTwoActivity : Hilt_AIStepTwoActivity<AIStepViewModel, ActivityAiStep
                         // Each goods entry ends up checked only if its id equals the last element
                         // of checkGroupIds, since every pass overwrites the previous one. The loop
                         // at 50 then sets the final state.
-                        goods.setCheck(goods.id?.toInt() == it)
+                        goods.check = goods.id?.toInt() == it
                     }
                 }
                 mGroupAdapter.check(data[position].id, position)
                 // Syncs the goods of the tapped group with the selection before they are shown, so
                 // earlier picks stay ticked after switching groups.
                 data[position].children.forEach {
-                    it.setCheck(checkGroupIds.contains(it.id))
+                    it.check = checkGroupIds.contains(it.id)
                 }
                 mGroupGoodsAdapter.setList(data[position].children)
                 modifyGroup(checkGroupIds)
@@ -129,7 +129,7 @@ class AIStepTwoActivity : Hilt_AIStepTwoActivity<AIStepViewModel, ActivityAiStep
                     // Marks the first group of the first class as the current one, to match the
                     // goods list shown below.
                     it[0].children.forEachIndexed { i, goodsInfo ->
-                        if (i == 0) goodsInfo.setCheck(true)
+                        if (i == 0) goodsInfo.check = true
                     }
                     mGroupAdapter.setList(it[0].children)
                     mGroupGoodsAdapter.setList(it[0].children[0].children)
@@ -395,9 +395,9 @@ class AIStepTwoActivity : Hilt_AIStepTwoActivity<AIStepViewModel, ActivityAiStep
         clsALL.forEach { cls ->
             cls.check = false
             cls.children.forEach { group ->
-                group.setCheck(false)
+                group.check = false
                 group.children.forEach { goodsInfo ->
-                    goodsInfo.setCheck(false)
+                    goodsInfo.check = false
                 }
             }
         }
@@ -412,14 +412,14 @@ class AIStepTwoActivity : Hilt_AIStepTwoActivity<AIStepViewModel, ActivityAiStep
             cls.children.forEach { group ->
                 goods.forEach { goodsInfo ->
                     if (group.group_num == goodsInfo.group_num) {
-                        group.setCheck(true)
+                        group.check = true
                     }
                 }
                 group.children.forEach { goodsInfo ->
                     goods.forEach { goodsInf ->
                         if (goodsInfo.id == goodsInf.id) {
                             Log.d("TAG", "goodsInfo: $goodsInfo")
-                            goodsInfo.setCheck(true)
+                            goodsInfo.check = true
                         }
                     }
                 }
@@ -435,7 +435,7 @@ class AIStepTwoActivity : Hilt_AIStepTwoActivity<AIStepViewModel, ActivityAiStep
             }
             val ch = arrayListOf<GroupGoodsInfo>()
             cls.children.forEach { group ->
-                if (group.getCheck()) {
+                if (group.check) {
                     ch.add(group)
                 }
 
@@ -444,7 +444,7 @@ class AIStepTwoActivity : Hilt_AIStepTwoActivity<AIStepViewModel, ActivityAiStep
             cls.children.forEach { group ->
                 val ch = arrayListOf<GoodsInfo>()
                 group.children.forEach { goods ->
-                    if (goods.getCheck()) {
+                    if (goods.check) {
                         ch.add(goods)
                     }
 
@@ -455,7 +455,7 @@ class AIStepTwoActivity : Hilt_AIStepTwoActivity<AIStepViewModel, ActivityAiStep
 
         // Every returned class carries the current insurance choice from the bottom bar.
         list?.forEach {
-            it.setInsure(mBinding.isInsure.isSelected)
+            it.isInsure = mBinding.isInsure.isSelected
         }
         Log.d("TAG", "getClsList: $list")
         return list
