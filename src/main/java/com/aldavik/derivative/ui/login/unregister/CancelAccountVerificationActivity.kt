@@ -93,7 +93,7 @@ class CancelAccountVerificationActivity:Hilt_CancelAccountVerificationActivity<C
         // this again loads a new picture code.
         mBinding.picLoading.playAnimation()
         mBinding.picLoading.visibility = View.VISIBLE
-        mViewModel.getPicVC_2()
+        mViewModel.loadPicVC()
     }
 
 

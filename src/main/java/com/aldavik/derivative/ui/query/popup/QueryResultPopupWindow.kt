@@ -98,9 +98,9 @@ class QueryResultPopupWindow(context: Context) : BasePopupWindow(context) {
             product = ""
             popupView.findViewById<EditText>(R.id.etService)!!.setText("")
             LiveEventBus.get("search_other", QueryResultsScreenInfo::class.java).post(
-                    QueryResultsScreenInfo(classcode = "", business = "",
-                            product = product, businessType = "",
-                            classList = ArrayList(), auxiliaryGroupList = ArrayList(), otherList = ArrayList())
+                    QueryResultsScreenInfo(category = "", state = "",
+                            sb_product = product, industry = "",
+                            coreCls = ArrayList(), assCls = ArrayList(), defCls = ArrayList())
             )
             dismiss()
         }
@@ -116,10 +116,10 @@ class QueryResultPopupWindow(context: Context) : BasePopupWindow(context) {
             val auxiliaryGroupList = mAssClsAdapter.checkIds
             val otherList = mDefClsAdapter.checkIds
             LiveEventBus.get("search_other", QueryResultsScreenInfo::class.java).post(
-                    QueryResultsScreenInfo(classcode = classCode, business = regStatus.toString(),
-                            product = product, businessType = industryId,
-                            classList = classList,
-                            auxiliaryGroupList = auxiliaryGroupList, otherList = otherList)
+                    QueryResultsScreenInfo(category = classCode, state = regStatus.toString(),
+                            sb_product = product, industry = industryId,
+                            coreCls = classList,
+                            assCls = auxiliaryGroupList, defCls = otherList)
             )
             dismiss()
         }

@@ -140,7 +140,7 @@ class ClassifyPopupWindow(val context: Context) : PopupWindow() {
             Log.d("TAG", "checkChild: $ids--$gpIds")
 
             LiveEventBus.get("screen_classify", ScreenInfo::class.java).post(
-                ScreenInfo(goodsCategory = ids, groupCategory = gpIds))
+                ScreenInfo(tmClassifyId = ids, tmClassifyGPId = gpIds))
             clsTip()
             dismiss()
         }

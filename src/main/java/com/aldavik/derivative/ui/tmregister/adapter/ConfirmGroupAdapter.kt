@@ -23,7 +23,7 @@ class ConfirmGroupAdapter @JvmOverloads constructor(@LayoutRes layoutResId: Int 
             }else{
                 deleItem(item, holder.bindingAdapterPosition)
                 //服务项关联取消关联信息
-                LiveBus.post_int("delete_groupgoods",item.id)
+                LiveBus.post_int("delete_groupgoods",item.id!!)
             }
         }
     }

@@ -184,7 +184,7 @@ class AIStepThreeActivity : Hilt_AIStepThreeActivity<AIStepViewModel, ActivityAi
                     }
                     else -> {
                         // Any "check" value other than 1 un-insures that one class.
-                        mClsAdapter.getData()[map["position"]!!].isInsure = false
+                        mClsAdapter.data[map["position"]!!].isInsure = false
                         mClsAdapter.notifyDataSetChanged()
                         mBinding.isInsure.selected(false)
                         setPriceText()
@@ -438,7 +438,7 @@ class AIStepThreeActivity : Hilt_AIStepThreeActivity<AIStepViewModel, ActivityAi
                     // The per-class flag is set after checkInsureALL, so the class named by the
                     // event ends up insured.
                     if (from == 3) {
-                        mClsAdapter.getData()[map["position"]!!].isInsure = true
+                        mClsAdapter.data[map["position"]!!].isInsure = true
                         mClsAdapter.notifyDataSetChanged()
                         mBinding.isInsure.selected(true)
                         setPriceText()
@@ -459,7 +459,7 @@ class AIStepThreeActivity : Hilt_AIStepThreeActivity<AIStepViewModel, ActivityAi
                         mClsAdapter.checkInsureALL(mBinding.isInsure.isSelected)
                         setPriceText()
                         if (from == 3) {
-                            mClsAdapter.getData()[map["position"]!!].isInsure = true
+                            mClsAdapter.data[map["position"]!!].isInsure = true
                             mClsAdapter.notifyDataSetChanged()
                             mBinding.isInsure.selected(true)
                             setPriceText()
