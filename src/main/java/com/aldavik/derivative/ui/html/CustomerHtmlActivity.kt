@@ -117,7 +117,7 @@ class CustomerHtmlActivity : Hilt_CustomerHtmlActivity<HtmlViewModel, ActivityCu
             loading = LoadingDialog.Builder(context).create()
         }
 
-        var CAMERA = checkPermission(context, "CAMERA")
+        var CAMERA = checkPermission(context, "android.permission.CAMERA")
 
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
@@ -249,7 +249,7 @@ class CustomerHtmlActivity : Hilt_CustomerHtmlActivity<HtmlViewModel, ActivityCu
                     }
                 }
                 else -> {
-                    return super.shouldOverrideUrlLoading(view, request.url.scheme)
+                    return super.shouldOverrideUrlLoading(view, request.url.toString())
                 }
             }
         }

@@ -206,7 +206,7 @@ class HtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>(){
         /**
          * Read once when the client is built; openAlbum checks the permission again each time.
          */
-        var CAMERA: Boolean = checkPermission(context, "CAMERA")
+        var CAMERA: Boolean = checkPermission(context, "android.permission.CAMERA")
 
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)

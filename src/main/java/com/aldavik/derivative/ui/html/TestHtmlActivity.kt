@@ -181,7 +181,7 @@ class TestHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() 
          * Read once when the client is built; a permission granted later is not reflected here, so
          * openAlbum checks again itself.
          */
-        var CAMERA = checkPermission(context, "CAMERA")
+        var CAMERA = checkPermission(context, "android.permission.CAMERA")
         var loading: LoadingDialog? = LoadingDialog.Builder(context).create()
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
@@ -273,7 +273,7 @@ class TestHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() 
             schemeIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             UserApplife.context.startActivity(schemeIntent)
             LiveBus.bus<Boolean>("close_web").post(true)
-            return super.shouldOverrideUrlLoading(view, request.url.scheme)
+            return super.shouldOverrideUrlLoading(view, request.url.toString())
         }
     }
 

@@ -86,9 +86,7 @@ class ProtocolDialogFragment : BaseDialogFragment<FragmentDialogProtocolBinding>
         }
 
         agentWeb?.urlLoader?.loadUrl(link)
-        // The returned builder is not assigned back to the view, so the hint text keeps its plain
-        // styling here.
-        emphasizeText(mBinding.tvHint.text.toString(),R.color.colorBlue)
+        mBinding.tvHint.text = emphasizeText(mBinding.tvHint.text.toString(),R.color.colorBlue)
     }
 
     fun show(manager: FragmentManager) {

@@ -221,7 +221,7 @@ class PayHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() {
             // CAMERA is read once at construction, so a grant given later is not seen by this
             // flag; openAlbum checks again on each call.
             loading = LoadingDialog.Builder(context).create()
-            CAMERA = checkPermission(context, "CAMERA")
+            CAMERA = checkPermission(context, "android.permission.CAMERA")
         }
 
         /**
@@ -321,7 +321,7 @@ class PayHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             UserApplife.context.startActivity(intent)
             LiveEventBus.get("close_web", Boolean::class.java).post(true)
-            return super.shouldOverrideUrlLoading(view, request.url.scheme)
+            return super.shouldOverrideUrlLoading(view, request.url.toString())
         }
     }
 }
