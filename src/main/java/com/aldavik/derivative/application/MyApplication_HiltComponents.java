@@ -27,6 +27,7 @@ import com.aldavik.derivative.ui.mine.collection.CollectionActivity_GeneratedInj
 import com.aldavik.derivative.ui.mine.collection.CollectionViewModel_HiltModules;
 import com.aldavik.derivative.ui.mine.feedback.FeedbackActivity_GeneratedInjector;
 import com.aldavik.derivative.ui.mine.feedback.FeedbackViewModel_HiltModules;
+import com.aldavik.derivative.ui.mine.invoice.InvoiceHtmlActivity_GeneratedInjector;
 import com.aldavik.derivative.ui.mine.material.MaterialActivity_GeneratedInjector;
 import com.aldavik.derivative.ui.mine.msg.MsgActivity_GeneratedInjector;
 import com.aldavik.derivative.ui.mine.msg.MsgViewModel_HiltModules;
@@ -96,6 +97,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -205,6 +212,7 @@ public final class MyApplication_HiltComponents {
           TypeDesignViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -221,6 +229,7 @@ public final class MyApplication_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements TypeDesignActivity_GeneratedInjector,
       DesignOrderActivity_GeneratedInjector,
       CustomerDSHtmlActivity_GeneratedInjector,
@@ -237,6 +246,7 @@ public final class MyApplication_HiltComponents {
       PermissionActivity_GeneratedInjector,
       CollectionActivity_GeneratedInjector,
       FeedbackActivity_GeneratedInjector,
+      InvoiceHtmlActivity_GeneratedInjector,
       MaterialActivity_GeneratedInjector,
       MsgActivity_GeneratedInjector,
       SettingActivity_GeneratedInjector,
@@ -296,6 +306,7 @@ public final class MyApplication_HiltComponents {
           TypeDesignViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -308,6 +319,7 @@ public final class MyApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements HomeFragment_GeneratedInjector,
       MineFragment_GeneratedInjector,
       SaleFragment_GeneratedInjector,
@@ -322,6 +334,7 @@ public final class MyApplication_HiltComponents {
   }
 
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -329,6 +342,7 @@ public final class MyApplication_HiltComponents {
   }
 
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -337,6 +351,7 @@ public final class MyApplication_HiltComponents {
   }
 
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
-class TypeDesignActivity : BaseActivity<TypeDesignViewModel, ActivityTypeDesignBinding>() {
+class TypeDesignActivity : Hilt_TypeDesignActivity<TypeDesignViewModel, ActivityTypeDesignBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_type_design
@@ -83,7 +83,7 @@ class TypeDesignActivity : BaseActivity<TypeDesignViewModel, ActivityTypeDesignB
                     // a footprint record, prefixed with the page title.
                     override fun onChanged(value: Map<String, String>) {
                         submitPost(
-                            statusTyep = "1",
+                            work_sheet_type = "1",
                             phone = "${value["phone"]}",
                             content = "${mBinding.title}" + "-" + value["need"],
                         )

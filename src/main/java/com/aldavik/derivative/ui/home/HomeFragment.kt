@@ -21,7 +21,7 @@ import com.aldavik.derivative.ui.search.SearchActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment: BaseVmVbFragment<HomeViewModel,FragmentHomeBinding>() {
+class HomeFragment: Hilt_HomeFragment<HomeViewModel,FragmentHomeBinding>() {
     companion object {
         fun newInstance(): HomeFragment {
             return HomeFragment()
@@ -60,10 +60,10 @@ class HomeFragment: BaseVmVbFragment<HomeViewModel,FragmentHomeBinding>() {
         // Message counts and the notification prompt are requested only for a logged-in user with
         // a non-empty token.
         if (UserInfoStore.isLogin && UserInfoStore.token.length > 0) {
-            mViewModel.fetchMsgCount()
+            mViewModel.getMsgCount()
 
-            if (!requireActivity().checkNotificationPermission(true)) {
-                requireActivity().requestNotificationPermission()
+            if (!checkNotificationPermission(requireActivity(), true)) {
+                requestNotificationPermission(requireActivity())
             }
         }
 

@@ -38,7 +38,7 @@ import com.aldavik.derivative.ui.main.pop.PermissionPopupWindow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomerHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityCustomerBinding>() {
+class CustomerHtmlActivity : Hilt_CustomerHtmlActivity<HtmlViewModel, ActivityCustomerBinding>() {
     private lateinit var link: String
     private lateinit var chromeClient: MyChromeWebClient
     private lateinit var webViewClient: MyWebViewClient
@@ -117,7 +117,7 @@ class CustomerHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityCustomerBin
             loading = LoadingDialog.Builder(context).create()
         }
 
-        var CAMERA = checkPermission(context, "CAMERA")
+        var CAMERA = checkPermission(context, "android.permission.CAMERA")
 
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
@@ -249,7 +249,7 @@ class CustomerHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityCustomerBin
                     }
                 }
                 else -> {
-                    return super.shouldOverrideUrlLoading(view, request.url.scheme)
+                    return super.shouldOverrideUrlLoading(view, request.url.toString())
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.aldavik.derivative.ui.order.adapter.OrderAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderActivity : BaseActivity<OrderViewModel, ActivityOrderBinding>() {
+class OrderActivity : Hilt_OrderActivity<OrderViewModel, ActivityOrderBinding>() {
 
     lateinit var mAdapter: OrderAdapter
 
@@ -113,6 +113,7 @@ class OrderActivity : BaseActivity<OrderViewModel, ActivityOrderBinding>() {
                     LoadMoreStatus.ERROR -> {
                         mAdapter.loadMoreModule.loadMoreFail()
                     }
+                    else -> {}
                 }
             }
             orderCount.observe(this@OrderActivity){
@@ -206,7 +207,7 @@ class OrderActivity : BaseActivity<OrderViewModel, ActivityOrderBinding>() {
                 orderType = newType
                 // This call passes no keyword, while pull-to-refresh and load-more pass the
                 // current search text.
-                mViewModel.refresh(orderType, isShowLoading = true)
+                mViewModel.refresh(orderType, showLoading = true)
                 // Scrolls back to the top so the new tab's list starts from its first item.
                 recyclerView.smoothScrollToPosition(0)
             }

@@ -12,7 +12,7 @@ import com.aldavik.derivative.common.adapter.LoadMoreStatus
 import com.aldavik.derivative.common.utils.toRequestBody
 import java.io.File
 import javax.inject.Inject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -67,7 +67,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
             page++
             refreshStatus.value = false
             submitting.value = false
-        }, onError = {
+        }, error = {
             refreshStatus.value = false
             submitting.value = false
 
@@ -93,7 +93,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
             // With pageSize 20, a successful first page leaves page at 2, and each further success
             // moves it one step.
             page++
-        }, onError = {
+        }, error = {
             loadMoreStatus.value = LoadMoreStatus.ERROR
         })
     }
@@ -106,7 +106,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
         launch({
             orderInfo.value = orderRepository.getOrderDetails(order_number)
             submitting.value = false
-        }, onError = {
+        }, error = {
             submitting.value = false
         })
     }
@@ -119,7 +119,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
         launch({
             payUrl.value = orderRepository.toPay(package_no, pay_type)
             submitting.value = false
-        }, onError = {
+        }, error = {
             submitting.value = false
         })
     }
@@ -136,7 +136,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
         // The part is always named file and is sent with a generic image media type, whatever the
         // file's real type.
         val requestBody: RequestBody =
-            RequestBody.create(MediaType.parse("image/*"), file)
+            RequestBody.create("image/*".toMediaTypeOrNull(), file)
         val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
         launch({
             val bodyMap = mutableMapOf<String, RequestBody>(
@@ -145,7 +145,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
             uploadResult.value = orderRepository.upLoadFile(body, bodyMap)
             submitting.value = false
             uploadStatus.value = true
-        }, onError = {
+        }, error = {
             uploadStatus.value = false
             submitting.value = false
         })
@@ -159,7 +159,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
         launch({
             payMethod.value = orderRepository.payMethod()
             submitting.value = false
-        }, onError = {
+        }, error = {
             submitting.value = false
         })
     }
@@ -170,7 +170,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
         launch({
             orderCount.value = orderRepository.getOrderCount(user_id)
             submitting.value = false
-        }, onError = {
+        }, error = {
             submitting.value = false
         })
     }

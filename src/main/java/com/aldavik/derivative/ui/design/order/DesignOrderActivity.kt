@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 商标字体设计发布订单
  */
 @AndroidEntryPoint
-class DesignOrderActivity : BaseActivity<TypeDesignViewModel, ActivityDesignOrderBinding>() {
+class DesignOrderActivity : Hilt_DesignOrderActivity<TypeDesignViewModel, ActivityDesignOrderBinding>() {
     var isSub: Boolean = false
     var totalPrice = 0.0
     override fun getLayoutId(): Int {
@@ -68,7 +68,7 @@ class DesignOrderActivity : BaseActivity<TypeDesignViewModel, ActivityDesignOrde
         mBinding.activity = (this)
         // Throws if designPriceInfo has not been loaded before this screen opens; the price is
         // read once here and reused for display, ordering and payment.
-        totalPrice = UserInfoStore.designPriceInfo!!.price
+        totalPrice = UserInfoStore.designPriceInfo!!.price.toDouble()
         mBinding.tvPrice.text = totalPrice.toString()
         mBinding.ivClause.setOnClickListener {
             selected(mBinding.ivClause, !mBinding.ivClause.isSelected)
@@ -101,7 +101,7 @@ class DesignOrderActivity : BaseActivity<TypeDesignViewModel, ActivityDesignOrde
         val arrayListOf = arrayListOf<TrademarksInfo>()
         arrayListOf.add(
             TrademarksInfo(
-                trademark = mBinding.etName.text.toString(), context = mBinding.etContext.text.toString()
+                name = mBinding.etName.text.toString(), desc = mBinding.etContext.text.toString()
             )
         )
         val json = Gson().toJson(arrayListOf)

@@ -40,6 +40,11 @@ class PayHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() {
     private lateinit var chromeClient:MyChromeWebClient
     private lateinit var webViewClient: MyWebViewClient
     private lateinit var link: String
+
+    override fun getLayoutId(): Int = R.layout.activity_html
+
+    override fun viewModelClass(): Class<HtmlViewModel> = HtmlViewModel::class.java
+
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.ivBack.setOnClickListener { finish() }
     }
@@ -216,7 +221,7 @@ class PayHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() {
             // CAMERA is read once at construction, so a grant given later is not seen by this
             // flag; openAlbum checks again on each call.
             loading = LoadingDialog.Builder(context).create()
-            CAMERA = checkPermission(context, "CAMERA")
+            CAMERA = checkPermission(context, "android.permission.CAMERA")
         }
 
         /**
@@ -316,7 +321,7 @@ class PayHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             UserApplife.context.startActivity(intent)
             LiveEventBus.get("close_web", Boolean::class.java).post(true)
-            return super.shouldOverrideUrlLoading(view, request.url.scheme)
+            return super.shouldOverrideUrlLoading(view, request.url.toString())
         }
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ClsScreenActivity :
-    BaseActivity<ClsScreenViewModel, ActivityQueryClsScreeenBinding>() {
+    Hilt_ClsScreenActivity<ClsScreenViewModel, ActivityQueryClsScreeenBinding>() {
 
     lateinit var mAdapter: ClsScreenAdapter
     override fun getLayoutId(): Int {
@@ -50,7 +50,7 @@ class ClsScreenActivity :
         for (index in 1..45) {
             list.add(
                 ClsData(
-                    null,
+                    "",
                     index.toString(),
                     tmClassReplace(index),
                     false

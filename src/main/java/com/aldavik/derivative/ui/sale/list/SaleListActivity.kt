@@ -28,7 +28,7 @@ import com.aldavik.derivative.common.adapter.LoadMoreStatus
 import com.aldavik.derivative.common.utils.formatChannel
 import com.aldavik.derivative.common.utils.showToast
 import com.aldavik.derivative.common.utils.bar.SystemBarUtils
-import com.aldavik.derivative.databinding.ActivitySaleListBindingImpl
+import com.aldavik.derivative.databinding.ActivitySaleListBinding
 import com.aldavik.derivative.ui.ActivityManager
 import com.aldavik.derivative.ui.main.dialog.SubmitDialogFragment
 import com.aldavik.derivative.ui.main.dialog.SuccessDialogFragment
@@ -41,7 +41,7 @@ import com.aldavik.derivative.widget.SideBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleListBindingImpl>() {
+class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleListBinding>() {
 
     lateinit var mAdapter: SaleListAdapter
 
@@ -90,7 +90,7 @@ class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleLi
             setEmptyView(R.layout.layout_empty)
 
             //加载数据为空
-            emptyLayout!!.findViewById<AppCompatImageView>(R.id.emptyBanner).apply {
+            emptyLayout!!.findViewById<AppCompatImageView>(R.id.emptyBanner)!!.apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
                     toCustomer()
@@ -210,13 +210,13 @@ class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleLi
             // therefore depends on the server list order lining up with class numbers.
             saleScreenSelect.bigClass.forEachIndexed { index, s ->s.apply { id= index } }
             // The preselection only runs when a class came in through the intent. Otherwise the
-            // server's own isCheck flags are kept.
+            // server's own check flags are kept.
             if (screenInfo.sb_big_class.isNotEmpty()){
                 saleScreenSelect.bigClass.forEach {
-                    it.isCheck=false
+                    it.check=false
                     // toInt throws if sb_big_class is non-empty but not numeric.
                     if (it.id==screenInfo.sb_big_class.toInt()){
-                        it.isCheck=true
+                        it.check=true
                     }
                 }
             }
@@ -457,7 +457,7 @@ class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleLi
                 }
             }
             mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-            mAdapter.setGrid(false)
+            mAdapter.isGrid = false
             mAdapter.setList(mViewModel.saleTrademarkResults.value)
 
         } else {
@@ -475,7 +475,7 @@ class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleLi
             }else{
                 mBinding.recyclerView.layoutManager = GridLayoutManager(this,2)
             }
-            mAdapter.setGrid(true)
+            mAdapter.isGrid = true
             mAdapter.setList(mViewModel.saleTrademarkResults.value)
         }
     }

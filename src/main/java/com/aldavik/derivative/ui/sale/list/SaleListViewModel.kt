@@ -60,10 +60,10 @@ class SaleListViewModel @Inject constructor(
                 screenInfo.sb_struct,
                 page.toString(),
                 "20"
-            )
+            ).toMutableList()
 
             data.forEach {
-                it.collection = it.has_collection == 1
+                it.isCollection = it.has_collection == 1
                 // Item type follows the layout mode at fetch time: 0 for linear, 1 otherwise, and
                 // 2 is reserved for the placeholder row.
                 it.itemType = if (linearLayoutManager.value!!) 0 else 1
@@ -119,7 +119,7 @@ class SaleListViewModel @Inject constructor(
             )
 
             data.forEach {
-                it.collection = it.has_collection == 1
+                it.isCollection = it.has_collection == 1
                 it.itemType = if (linearLayoutManager.value!!) 0 else 1
                 it.sbBetween = "适用范围："+getBetween(it.goods_group)
                 it.likeness_group = getLikenessGroup(it.goods_group)
@@ -254,7 +254,7 @@ class SaleListViewModel @Inject constructor(
             val data = repository.getGroupGoods(keywords, sb_big_class, sb_product)[0].children as MutableList
 
             // The "不限" entry with id 0 is inserted at index 0 so it is always the first option.
-            data!!.add(0, GroupGoodsInfo(0, 0, null, "不限", null, false, 0, 0, null))
+            data!!.add(0, GroupGoodsInfo(0, 0, "", "不限", "", false, 0, 0, mutableListOf()))
             clsGroupGoods.value = data
 
             submitting.value = false

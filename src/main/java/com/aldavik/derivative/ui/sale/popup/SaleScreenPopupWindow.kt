@@ -48,7 +48,7 @@ class SaleScreenPopupWindow(val context: Context) : PopupWindow() {
 
         // Dismiss when the user taps below the filter panel
         popupView.setOnTouchListener { _, event ->
-            val bottom = popupView.findViewById<View>(R.id.ll_screen_check).bottom
+            val bottom = popupView.findViewById<View>(R.id.ll_screen_check)!!.bottom
             // The touch is consumed in every case. Only a release below the panel's bottom edge
             // closes the popup.
             val i = event.y.toInt()
@@ -61,20 +61,20 @@ class SaleScreenPopupWindow(val context: Context) : PopupWindow() {
 
 
     private fun initView() {
-        llScreen = popupView.findViewById(R.id.llScreen)
-        llPrice = popupView.findViewById(R.id.llPrice)
+        llScreen = popupView.findViewById(R.id.llScreen)!!
+        llPrice = popupView.findViewById(R.id.llPrice)!!
 
         // Example: a 2000px screen gives a 600px list area. setSaleScreenData recomputes this for
         // each type.
         llScreen.layoutParams.height = (SystemBarUtils.getScreenHeight(context) * 0.3).toInt()
 
-        screenRecycler = popupView.findViewById(R.id.screenRecycler)
+        screenRecycler = popupView.findViewById(R.id.screenRecycler)!!
 
-        etLowPrice = popupView.findViewById(R.id.etLowPrice)
-        etHigPrice = popupView.findViewById(R.id.etHigPrice)
+        etLowPrice = popupView.findViewById(R.id.etLowPrice)!!
+        etHigPrice = popupView.findViewById(R.id.etHigPrice)!!
 
-        btnReset = popupView.findViewById(R.id.tv_reset)
-        btnOk = popupView.findViewById(R.id.tv_ok)
+        btnReset = popupView.findViewById(R.id.tv_reset)!!
+        btnOk = popupView.findViewById(R.id.tv_ok)!!
 
         screenAdapter = SaleScreenAdapter()
 
@@ -92,7 +92,7 @@ class SaleScreenPopupWindow(val context: Context) : PopupWindow() {
             } else {
                 var msg = ""
                 if (type == 2) {
-                    msg = screenAdapter.getCheckValue()
+                    msg = screenAdapter.checkValue
                     if (etLowPrice.text.isNotEmpty() || etHigPrice.text.isNotEmpty()) {
                         // A typed range overrides the preset, given as "low-high", and unchecks
                         // every preset item.
@@ -116,7 +116,7 @@ class SaleScreenPopupWindow(val context: Context) : PopupWindow() {
                         }
                     }
                 } else {
-                    msg = screenAdapter.getCheckValue()
+                    msg = screenAdapter.checkValue
                 }
                 // The chosen value is carried in the third constructor field. The other fields are
                 // fixed placeholders.
@@ -128,7 +128,7 @@ class SaleScreenPopupWindow(val context: Context) : PopupWindow() {
         btnReset.setOnClickListener {
             // Reset re-checks the item at position 0, so data must hold at least one item here.
             screenAdapter.check(screenAdapter.data[0], 0)
-            screenAdapter.setCheckValue("")
+            screenAdapter.checkValue = ""
             // A default SaleScreenType is posted to tell listeners the filter was cleared.
             LiveBus.postEventValue("screen_more", SaleScreenType())
             dismiss()
