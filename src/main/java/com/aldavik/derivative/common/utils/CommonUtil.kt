@@ -37,16 +37,6 @@ fun formatChannel(context: Context): String {
 fun Context.formatChannel() = formatChannel(this)
 
 /**
- * 渠道标识, sent as source_channe with requests.
- */
-fun formatHannelId(context: Context) = formatChannel(context)
-
-/**
- * 文本参数转为 multipart 的 RequestBody
- */
-fun String.toRequestBody(): RequestBody = toRequestBody("text/plain".toMediaTypeOrNull())
-
-/**
  * 深拷贝: the copy shares no object with the list, so changing one leaves the other as it was.
  */
 inline fun <reified T> deepCopy(list: List<T>): List<T> =
@@ -54,24 +44,3 @@ inline fun <reified T> deepCopy(list: List<T>): List<T> =
 
 @JvmName("deepCopyExt")
 inline fun <reified T> List<T>.deepCopy(): List<T> = deepCopy(this)
-
-/**
- * 公共参数: a timestamp and the sign, the MD5 of every parameter sorted by name as k=v&k=v.
- */
-fun addDefaultParams(params: MutableMap<String, String>) {
-    params["timestamp"] = (System.currentTimeMillis() / 1000).toString()
-    params.remove("sign")
-    val content = params.toSortedMap().entries.joinToString("&") { "${it.key}=${it.value}" }
-    params["sign"] = MessageDigest.getInstance("MD5").digest(content.toByteArray())
-        .joinToString("") { "%02x".format(it) }
-}
-
-/**
- * 解析 k=v&k=v& 形式的参数串到 params
- */
-fun addPartUrlValue(value: String, params: MutableMap<String, String>) {
-    value.split("&").filter { it.contains("=") }.forEach {
-        val pair = it.split("=")
-        params[pair[0]] = pair[1]
-    }
-}
