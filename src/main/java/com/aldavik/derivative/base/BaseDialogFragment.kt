@@ -31,7 +31,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : AppCompatDialogFragmen
         // Inflated against the window's content view so layout params resolve, without attaching
         // to it.
         mBinding = DataBindingUtil.inflate(
-            inflater, getLayoutId(), window?.findViewById(android.R.id.content) as ViewGroup, false
+            inflater, getLayoutId(), window!!.findViewById<ViewGroup>(android.R.id.content), false
         )
         window.setBackgroundDrawableResource(R.drawable.shape_bg_transparent_10dp)
         // Width is 90% of the screen, e.g. 1080px gives 972; -2 is WRAP_CONTENT for the height.
