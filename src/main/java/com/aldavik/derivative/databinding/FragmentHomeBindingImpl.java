@@ -215,6 +215,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags atomically, so a setter that runs during this pass schedules
