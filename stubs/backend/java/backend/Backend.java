@@ -284,8 +284,8 @@ public class Backend implements HttpHandler {
                 return ok(map("result", word != null, "reason", word == null ? "" : "含敏感词：" + word));
             }
             case "frontend/trademark/riskeval": return ok(risk(str(p, "keyword")));
-            case "orders/conf": return ok(GSON.fromJson(data.get("business"), List.class));
-            case "orders/paymethod": return ok(GSON.fromJson(data.get("payMethods"), List.class));
+            case "orders/conf": return result(200, "成功", data.get("business"), data.getAsJsonArray("business").size());
+            case "orders/paymethod": return result(200, "成功", data.get("payMethods"), data.getAsJsonArray("payMethods").size());
             case "orders/price": return price(str(p, "business_id"), str(p, "trademarks"));
             case "orders/store": return placeOrder(p, phone);
             case "pay/cmbpay": {
@@ -310,7 +310,7 @@ public class Backend implements HttpHandler {
             }
             case "orders/index":
                 return page(orders.stream().filter(o -> o.get("phone").equals(phone))
-                        .filter(o -> str(p, "type").isEmpty() || str(p, "type").equals("0") || o.get("status").equals(str(p, "type")))
+                        .filter(o -> Set.of("", "0", "all").contains(str(p, "type")) || o.get("status").equals(str(p, "type")))
                         .filter(o -> o.get("business_name").toString().contains(str(p, "keyword")) || o.get("names").toString().contains(str(p, "keyword")))
                         .map(o -> map("order_number", o.get("order_number"), "sale_price", o.get("real_amount"), "business_name", o.get("business_name"),
                                 "applicant_name", user.get("username"), "product_name", o.get("names"), "product_type", new ArrayList<>(), "product_img", new ArrayList<>(),
