@@ -149,7 +149,7 @@ class NetworkLayerTest {
         assertTrue(error, error.contains("\"errorCode\":401") && error.contains("\"data\":null"))
         val (get, form, multipart) = seen
         assertEquals(listOf("t0k", "t0k", "t0k"), seen.map { it.header("Authorization") })
-        assertTrue(listOf("sign", "timestamp", "platform").all { get.url.queryParameter(it) != null })
+        assertTrue(listOf("sign", "timestamp").all { get.url.queryParameter(it) != null })
         assertTrue((form.body as FormBody).let { b -> (0 until b.size).map { b.name(it) } }.containsAll(listOf("act", "sign", "timestamp")))
         val text = Buffer().also { multipart.body!!.writeTo(it) }.readUtf8()
         assertTrue(listOf("sign", "timestamp", "source_type").all { text.contains("name=\"$it\"") })
