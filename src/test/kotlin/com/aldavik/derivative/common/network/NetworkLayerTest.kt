@@ -1,5 +1,6 @@
 package com.aldavik.derivative.common.network
 
+import android.app.Application
 import android.os.Looper
 import backend.Backend
 import com.aldavik.derivative.base.UserApplife
@@ -32,9 +33,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The network layer (repositories, clients, sign interceptors, ApiResult) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the network layer needs a context, not the app
 class NetworkLayerTest {
     companion object {
         // One stand-in per JVM: the API clients are singletons that read derivative.baseUrl once.
