@@ -26,7 +26,7 @@ class QueryResultsRepository @Inject constructor() {
         sb_big_class = classifyId,
         process_status_code = statusCode,
         sb_product = hasChoose,
-        page = page, pageSize = limit).apiData()
+        page = page, pageSize = limit).apiData().toMutableList()
 
     /**
      * The count call takes the same filters as the results call, plus `sb_group_id`. Pass matching

@@ -38,7 +38,7 @@ class SaleListRepository @Inject constructor() {
             sb_struct,
             page,
             pageSize
-        ).apiData()
+        ).apiData().toMutableList()
 
 
 
