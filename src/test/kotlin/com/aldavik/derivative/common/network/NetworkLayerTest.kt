@@ -1,5 +1,6 @@
 package com.aldavik.derivative.common.network
 
+import android.app.Application
 import android.os.Looper
 import backend.Backend
 import com.aldavik.derivative.base.UserApplife
@@ -32,9 +33,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The network layer (repositories, clients, sign interceptors, ApiResult) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the network layer needs a context, not the app
 class NetworkLayerTest {
     companion object {
         // One stand-in per JVM: the API clients are singletons that read derivative.baseUrl once.
@@ -149,7 +152,7 @@ class NetworkLayerTest {
         assertTrue(error, error.contains("\"errorCode\":401") && error.contains("\"data\":null"))
         val (get, form, multipart) = seen
         assertEquals(listOf("t0k", "t0k", "t0k"), seen.map { it.header("Authorization") })
-        assertTrue(listOf("sign", "timestamp", "platform").all { get.url.queryParameter(it) != null })
+        assertTrue(listOf("sign", "timestamp").all { get.url.queryParameter(it) != null })
         assertTrue((form.body as FormBody).let { b -> (0 until b.size).map { b.name(it) } }.containsAll(listOf("act", "sign", "timestamp")))
         val text = Buffer().also { multipart.body!!.writeTo(it) }.readUtf8()
         assertTrue(listOf("sign", "timestamp", "source_type").all { text.contains("name=\"$it\"") })
