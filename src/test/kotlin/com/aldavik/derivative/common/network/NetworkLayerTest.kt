@@ -3,6 +3,7 @@ package com.aldavik.derivative.common.network
 import android.app.Application
 import android.os.Looper
 import backend.Backend
+import com.aldavik.derivative.AppTestSupport
 import com.aldavik.derivative.base.UserApplife
 import com.aldavik.derivative.bean.ItemsGoodsInfo
 import com.aldavik.derivative.bean.ItemsInfo
@@ -39,13 +40,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the network layer needs a context, not the app
 class NetworkLayerTest {
-    companion object {
-        // One stand-in per JVM: the API clients are singletons that read derivative.baseUrl once.
-        val backend: Backend by lazy {
-            System.setProperty("java.awt.headless", "true")
-            Backend.start(0, null).also { System.setProperty("derivative.baseUrl", it.url()) }
-        }
-    }
+    private val backend: Backend get() = AppTestSupport.backend
 
     @Before
     fun setUp() {

@@ -1,0 +1,50 @@
+package com.aldavik.derivative
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.Backend
+import com.aldavik.derivative.sort.UserInfoStore
+import com.aldavik.derivative.ui.login.LoginRepository
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+
+/** Shared by the job tests: one backend stand-in per JVM with the app pointed at it, and waits on the main looper. */
+object AppTestSupport {
+    // The API clients are singletons that read derivative.baseUrl once, so every test class shares one stand-in.
+    val backend: Backend by lazy {
+        System.setProperty("java.awt.headless", "true")
+        Backend.start(0, null).also { System.setProperty("derivative.baseUrl", it.url()) }
+    }
+
+    /** Runs the main looper until [done] holds: network answers come back on other threads. */
+    fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+            Thread.sleep(10)
+        }
+    }
+
+    /** Signs in through the app's LoginRepository with the codes the stand-in logged, and stores the user as LoginViewModel does. */
+    fun signIn(phone: String = "13800000000") = runBlocking {
+        backend
+        val login = LoginRepository()
+        login.verifyCode()
+        login.sendVCode(phone, backend.lastLogged("PICCODE")!!)
+        login.login(phone, backend.lastLogged("SMS $phone login")!!, "", "")!!.also { UserInfoStore.userInfo = it }
+    }
+
+    /** Every text shown in the activity's window, in view order. */
+    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+}
