@@ -7,6 +7,7 @@ import com.aldavik.derivative.ui.home.HomeFragment_GeneratedInjector;
 import com.aldavik.derivative.ui.home.HomeViewModel_HiltModules;
 import com.aldavik.derivative.ui.html.CustomerDSHtmlActivity_GeneratedInjector;
 import com.aldavik.derivative.ui.html.CustomerHtmlActivity_GeneratedInjector;
+import com.aldavik.derivative.ui.html.TestDBHtmlActivity_GeneratedInjector;
 import com.aldavik.derivative.ui.intelligence.IntelligenceActivity_GeneratedInjector;
 import com.aldavik.derivative.ui.intelligence.IntelligenceViewModel_HiltModules;
 import com.aldavik.derivative.ui.login.LoginActivity_GeneratedInjector;
@@ -252,6 +253,7 @@ public final class MyApplication_HiltComponents {
       SettingActivity_GeneratedInjector,
       OrderActivity_GeneratedInjector,
       OrderHtmlActivity_GeneratedInjector,
+      TestDBHtmlActivity_GeneratedInjector,
       PayActivity_GeneratedInjector,
       QueryResultsActivity_GeneratedInjector,
       CanBuyActivity_GeneratedInjector,

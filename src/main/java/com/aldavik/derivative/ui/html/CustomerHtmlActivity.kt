@@ -53,6 +53,7 @@ class CustomerHtmlActivity : Hilt_CustomerHtmlActivity<HtmlViewModel, ActivityCu
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        mBinding.activity = this
         mBinding.ivBack.setOnClickListener { finish() }
     }
 
@@ -244,6 +245,7 @@ class CustomerHtmlActivity : Hilt_CustomerHtmlActivity<HtmlViewModel, ActivityCu
                         return false
                     } else {
                         val intent = Intent(Intent.ACTION_VIEW, request.url)
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         UserApplife.context.startActivity(intent)
                         return true
                     }
@@ -283,6 +285,7 @@ class CustomerHtmlActivity : Hilt_CustomerHtmlActivity<HtmlViewModel, ActivityCu
 
         val uri = Uri.parse(link)
         val intent = Intent(Intent.ACTION_VIEW, uri)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         UserApplife.context.startActivity(intent)
     }
 

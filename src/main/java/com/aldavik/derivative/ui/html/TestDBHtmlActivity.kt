@@ -12,9 +12,11 @@ import com.aldavik.derivative.common.dsbridge.OnReturnValue
 import com.aldavik.derivative.databinding.ActivityOrderHtmlBinding
 import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.order.OrderViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class TestDBHtmlActivity :
-    BaseUserActivity<OrderViewModel, ActivityOrderHtmlBinding>() {
+    Hilt_TestDBHtmlActivity<OrderViewModel, ActivityOrderHtmlBinding>() {
 
 
     var url = ""
