@@ -43,12 +43,13 @@ for d in "$T"/aars/main/*/; do
   # only libraries that ship resources need an R class (others never reference R)
   if [ -n "$p" ] && [ -f "$d/R.txt" ] && [ -s "$d/R.txt" ]; then PKGS+=("$p"); fi
 done
+ASSETS=; [ -d "$BASE/src/main/assets" ] && ASSETS=$BASE/src/main/assets
 GEN=$T/generated-sources/r
 rm -rf "$GEN"; mkdir -p "$GEN" "$T/aapt"
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd:)
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MAN" "${RES_ARGS[@]}" -I "$FW" \
+  -M "$MAN" "${RES_ARGS[@]}" -I "$FW" ${ASSETS:+-A "$ASSETS"} \
   ${EXTRA:+--extra-packages "$EXTRA"} \
   -J "$GEN" -F "$T/aapt/resources.ap_"
 set +x
