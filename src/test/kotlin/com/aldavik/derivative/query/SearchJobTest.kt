@@ -1,0 +1,88 @@
+package com.aldavik.derivative.query
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.aldavik.derivative.AppTestSupport.signIn
+import com.aldavik.derivative.AppTestSupport.waitFor
+import com.aldavik.derivative.sort.UserInfoStore
+import com.aldavik.derivative.ui.home.HomeFragment
+import com.aldavik.derivative.ui.main.MainActivity
+import com.aldavik.derivative.ui.main.dialog.SensitiveHintDialogFragment
+import com.aldavik.derivative.ui.query.QueryResultsActivity
+import com.aldavik.derivative.ui.search.SearchActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Home -> SearchActivity (after login): mark name + product, class pick, sensitive check, history. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobTest {
+
+    @After
+    fun signOut() = UserInfoStore.clearUserInfo()
+
+    private fun openSearch(): SearchActivity {
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.supportFragmentManager.fragments.any { it is HomeFragment } }
+        (main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment).toSearch()
+        return start(main, SearchActivity::class.java)
+    }
+
+    private fun hint(activity: FragmentActivity): String? = activity.supportFragmentManager.fragments
+        .filterIsInstance<SensitiveHintDialogFragment>().lastOrNull()?.content
+
+    @Test
+    fun searchesAMarkInAPickedClassAndKeepsTheHistory() {
+        val search = openSearch()
+        // Empty keyword: the product field sends focus back, the search shows the hint.
+        search.mBinding.etSearchGroup.requestFocus()
+        assertTrue(search.mBinding.etSearch.hasFocus())
+        search.onSearch()
+        waitFor { hint(search) != null }
+        assertTrue(hint(search)!!.startsWith("为了确保"))
+
+        // A sensitive word is refused by sensitive/check.
+        search.mBinding.etSearch.setText("中国茶")
+        search.onSearch()
+        waitFor { hint(search)!!.contains("敏感词") }
+        assertTrue(generateSequence { shadowOf(search).nextStartedActivity }.none { it.component != null })
+
+        search.mBinding.etSearch.setText("青山")
+        search.mBinding.etSearchGroup.setText("茶")
+        waitFor { search.mProductAdapter.data.isNotEmpty() }
+        val cls = search.mProductAdapter.data.first { it.int_cls == "30" }
+        search.mProductAdapter.getOnItemClickListener()!!
+            .onItemClick(search.mProductAdapter, search.mBinding.recyclerCls, search.mProductAdapter.data.indexOf(cls))
+        assertTrue(search.mBinding.etSearchGroup.text.toString().startsWith("茶-30类"))
+        search.onSearch()
+        val results = waitStarted(search)
+        assertEquals(QueryResultsActivity::class.java.name, results.component!!.className)
+        assertEquals("青山", results.getStringExtra("search"))
+        assertEquals("茶", results.getStringExtra("product"))
+        assertEquals("30", results.getStringExtra("intCls"))
+        waitFor { search.mViewModel.searchHistoryList.value!!.firstOrNull()?.name == "青山" }
+        assertEquals("茶", search.mViewModel.searchGroupHistoryList.value!!.first().name)
+    }
+
+    companion object {
+        fun waitStarted(from: Activity): Intent {
+            var next: Intent? = null
+            // Skips the permission requests the screens make on their way.
+            waitFor { next = shadowOf(from).nextStartedActivity; next != null && next!!.component != null }
+            return next!!
+        }
+
+        fun <T : Activity> start(from: Activity, clazz: Class<T>): T {
+            val intent = waitStarted(from)
+            assertEquals(clazz.name, intent.component!!.className)
+            return Robolectric.buildActivity(clazz, intent).setup().get()
+        }
+    }
+}
