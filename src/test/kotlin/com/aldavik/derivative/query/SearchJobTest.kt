@@ -3,7 +3,11 @@ package com.aldavik.derivative.query
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.aldavik.derivative.AppTestSupport.signIn
+import com.aldavik.derivative.R
+import com.aldavik.derivative.ui.query.recommend.RecommendActivity
 import com.aldavik.derivative.AppTestSupport.waitFor
 import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.home.HomeFragment
@@ -71,7 +75,37 @@ class SearchJobTest {
         assertEquals("茶", search.mViewModel.searchGroupHistoryList.value!!.first().name)
     }
 
+    @Test
+    fun aiRecommendHandsThePickedClassBackAndSearches() {
+        val search = openSearch()
+        search.mBinding.etSearch.setText("青山")
+        search.mBinding.etSearchGroup.setText("茶叶")
+        search.toRecommend()
+        val recommend = start(search, RecommendActivity::class.java)
+        waitFor { recommend.mAdapter.data.isNotEmpty() }
+        assertTrue(recommend.mBinding.info!!.content.isNotEmpty())
+        // Nothing picked: the button does nothing.
+        recommend.mBinding.btnSub.performClick()
+        assertTrue(!recommend.isFinishing)
+        val row = recommend.mAdapter.data.indexOfFirst { it.id == 30 }
+        row(recommend.mBinding.recyclerView, row)
+            .findViewById<View>(R.id.tvTitle)!!.performClick()
+        recommend.mBinding.btnSub.performClick()
+        assertTrue(recommend.isFinishing)
+        val results = waitStarted(search)
+        assertEquals(QueryResultsActivity::class.java.name, results.component!!.className)
+        assertEquals("30", results.getStringExtra("intCls"))
+        assertEquals("茶叶", results.getStringExtra("product"))
+    }
+
     companion object {
+        /** The row's view once the list has been laid out (no frame runs by itself here). */
+        fun row(list: RecyclerView, position: Int): View {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+
         fun waitStarted(from: Activity): Intent {
             var next: Intent? = null
             // Skips the permission requests the screens make on their way.
