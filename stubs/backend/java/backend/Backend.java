@@ -682,7 +682,8 @@ public class Backend implements HttpHandler {
 
     Map<String, Object> saleScreen() {
         List<Object> bigClass = new ArrayList<>();
-        for (String c : classes.keySet()) bigClass.add(map("id", Integer.parseInt(c), "name", className(Integer.parseInt(c)), "value", Integer.parseInt(c), "check", false));
+        for (String c : classes.keySet().stream().sorted(Comparator.comparingInt(Integer::parseInt)).collect(Collectors.toList()))  // in class order: the app takes a class's place as its number
+            bigClass.add(map("id", Integer.parseInt(c), "name", className(Integer.parseInt(c)), "value", c, "check", false));
         return map("sb_search_type", types("1:商标名称", "2:注册号"), "sb_nationnal", types("1:国内"),
                 "sb_price", types("0:不限", "0-10000:1万以下", "10000-30000:1-3万", "30000-50000:3-5万", "50000-0:5万以上"),
                 "sb_big_class", bigClass, "bigClass", bigClass, "sb_struct", types("0:不限", "1:中文", "2:英文", "3:图形", "4:组合"),
