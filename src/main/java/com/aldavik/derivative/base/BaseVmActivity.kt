@@ -1,6 +1,5 @@
 package com.aldavik.derivative.base
 
-import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 
 /**
@@ -10,10 +9,10 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseActivity() {
 
     lateinit var mViewModel: VM
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        // Created before super.onCreate so initView, observe and initData can use mViewModel.
-        mViewModel = ViewModelProvider(this).get(viewModelClass())
-        super.onCreate(savedInstanceState)
+    // Created inside super.onCreate once the saved state is restored (Hilt's view model factory
+    // needs it), before initView, observe and initData use mViewModel.
+    init {
+        addOnContextAvailableListener { mViewModel = ViewModelProvider(this).get(viewModelClass()) }
     }
 
     abstract fun viewModelClass(): Class<VM>

@@ -1,0 +1,44 @@
+package com.aldavik.derivative.main
+
+import android.content.Intent
+import android.net.Uri
+import com.aldavik.derivative.AppTestSupport
+import com.aldavik.derivative.ui.ActivityManager
+import com.aldavik.derivative.ui.main.H5WakeUpNativeActivity
+import com.aldavik.derivative.ui.main.MainActivity
+import com.aldavik.derivative.ui.order.OrderHtmlActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class H5WakeUpJobTest {
+
+    @After
+    fun tearDown() = ActivityManager.activities.clear()
+
+    @Test
+    fun aLinkFromAPageOpensTheOrderPageOverMain() {
+        AppTestSupport.backend
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("derivative://open?path=order&url=pages/order/detail&msg=hi&id=7"))
+        val wake = Robolectric.buildActivity(H5WakeUpNativeActivity::class.java, link).setup().get()
+        assertTrue(wake.isFinishing)
+        val toMain = shadowOf(wake).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        val order = shadowOf(main).nextStartedActivity
+        assertEquals(OrderHtmlActivity::class.java.name, order.component!!.className)
+        assertEquals("https://h5.brand-shop.example/pages/order/detail?id=7", order.getStringExtra("url"))
+
+        // the wake-up is handed over once: a later Main opens no order page
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertNull(shadowOf(again).nextStartedActivity)
+    }
+}

@@ -1,0 +1,72 @@
+package com.aldavik.derivative.pay
+
+import android.content.Intent
+import android.view.View
+import com.aldavik.derivative.AppTestSupport
+import com.aldavik.derivative.AppTestSupport.waitFor
+import com.aldavik.derivative.R
+import com.aldavik.derivative.sort.UserInfoStore
+import com.aldavik.derivative.ui.ActivityManager
+import com.aldavik.derivative.ui.design.TypeDesignRepository
+import com.aldavik.derivative.ui.order.OrderHtmlActivity
+import com.aldavik.derivative.ui.order.pay.PayActivity
+import com.aldavik.derivative.ui.order.pay.PayHtmlActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class PayJobTest {
+
+    @After
+    fun tearDown() {
+        UserInfoStore.clearUserInfo()
+        ActivityManager.activities.clear()
+    }
+
+    private fun next(activity: android.app.Activity, clazz: Class<*>): Intent {
+        var next: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { next = it }?.component?.className == clazz.name }
+        return next!!
+    }
+
+    @Test
+    fun payingLeavesTheOrderWaitingUntilTheBillingSaysPaid() {
+        AppTestSupport.signIn()
+        // an order as the design order screen places it
+        val order = runBlocking { TypeDesignRepository().placeOrder("53", """[{"name":"云帆","desc":"咖啡"}]""", "499.0", "") }
+        val pay = Robolectric.buildActivity(PayActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PayActivity::class.java)
+            .putExtra("packageNo", order.packageNo).putExtra("orderNo", order.orderNo).putExtra("totalPrice", "499.0")).setup().get()
+        // orders/payMethod lists zfb and bank
+        waitFor { pay.findViewById<View>(R.id.llBank)!!.visibility == View.VISIBLE && pay.findViewById<View>(R.id.llZFB)!!.visibility == View.VISIBLE }
+        pay.toPay()
+        assertEquals("请选择付款方式", ShadowToast.getTextOfLatestToast())
+        pay.checkPayType(1)
+        pay.toPay()
+        val toPage = next(pay, PayHtmlActivity::class.java)
+        assertTrue(toPage.getStringExtra("link")!!.contains("pay/page?package_no=" + order.packageNo))
+
+        // the pay page closing posts close_pay: the order is read and still waits for payment
+        val page = Robolectric.buildActivity(PayHtmlActivity::class.java, toPage).setup().get()
+        page.finish()
+        var toOrders = next(pay, OrderHtmlActivity::class.java)
+        assertEquals("订单提交完成", ShadowToast.getTextOfLatestToast())
+        assertTrue(toOrders.getStringExtra("url")!!.endsWith("type=wait_pay"))
+
+        // only a test's own call marks it paid at the billing stand-in
+        URL(AppTestSupport.backend.url() + "admin/pay?order_number=" + order.orderNo).readText()
+        Robolectric.buildActivity(PayHtmlActivity::class.java, toPage).setup().get().finish()
+        toOrders = next(pay, OrderHtmlActivity::class.java)
+        assertEquals("订单支付完成", ShadowToast.getTextOfLatestToast())
+        assertTrue(toOrders.getStringExtra("url")!!.endsWith("type=wait_improve"))
+    }
+}
