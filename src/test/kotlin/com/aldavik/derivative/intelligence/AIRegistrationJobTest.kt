@@ -1,0 +1,141 @@
+package com.aldavik.derivative.intelligence
+
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.aldavik.derivative.AppTestSupport
+import com.aldavik.derivative.AppTestSupport.waitFor
+import com.aldavik.derivative.R
+import com.aldavik.derivative.bean.QueryResultsScreenInfo
+import com.aldavik.derivative.sort.UserInfoStore
+import com.aldavik.derivative.ui.ActivityManager
+import com.aldavik.derivative.ui.intelligence.IntelligenceActivity
+import com.aldavik.derivative.ui.login.auth.AuthLoginActivity
+import com.aldavik.derivative.ui.main.MainActivity
+import com.aldavik.derivative.ui.order.pay.PayActivity
+import com.aldavik.derivative.ui.search.SearchActivity
+import com.aldavik.derivative.ui.tmregister.ai.AIStepOneActivity
+import com.aldavik.derivative.ui.tmregister.ai.AIStepThreeActivity
+import com.aldavik.derivative.ui.tmregister.ai.AIStepTwoActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class AIRegistrationJobTest {
+
+    @After
+    fun tearDown() {
+        UserInfoStore.clearUserInfo()
+        ActivityManager.activities.clear()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun orders() = AppTestSupport.backend.javaClass.getDeclaredField("orders").apply { isAccessible = true }
+        .get(AppTestSupport.backend) as List<Map<String, Any>>
+
+    private fun tapDialog(activity: FragmentActivity, tag: String, id: Int) {
+        waitFor { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(id)!!.performClick()
+    }
+
+    private fun next(activity: android.app.Activity, clazz: Class<*>): Intent {
+        var next: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { next = it }?.component?.className == clazz.name }
+        return next!!
+    }
+
+    @Test
+    fun landingShowsThePriceOfItsTypeAndRegisteringNeedsALogin() {
+        AppTestSupport.backend
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val insured = Robolectric.buildActivity(IntelligenceActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), IntelligenceActivity::class.java).putExtra("type", 2)).setup().get()
+        waitFor { AppTestSupport.texts(insured).contains("¥1000") }
+        insured.toRegister()
+        assertEquals(AuthLoginActivity::class.java.name, shadowOf(insured).nextStartedActivity.component!!.className)
+        AppTestSupport.signIn()
+        val plain = Robolectric.buildActivity(IntelligenceActivity::class.java).setup().get()
+        waitFor { AppTestSupport.texts(plain).contains("¥300") }
+        plain.toRegister()
+        assertEquals(SearchActivity::class.java.name, shadowOf(plain).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun stepsOneTwoThreePlaceAnOrderAndOpenPay() {
+        AppTestSupport.backend
+        AppTestSupport.signIn()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { UserInfoStore.AIInsurePriceInfo != null }
+        // as the query results page opens it
+        val info = QueryResultsScreenInfo(keyWord = "云帆", sb_big_class = "30")
+        val app = RuntimeEnvironment.getApplication()
+        // declining the pledge closes step one
+        val declined = Robolectric.buildActivity(AIStepOneActivity::class.java, Intent(app, AIStepOneActivity::class.java).putExtra("data", info)).setup().get()
+        tapDialog(declined, "ProtocolDialogFragment", R.id.tvCancel)
+        assertTrue(declined.isFinishing)
+
+        val one = Robolectric.buildActivity(AIStepOneActivity::class.java, Intent(app, AIStepOneActivity::class.java).putExtra("data", info)).setup().get()
+        tapDialog(one, "ProtocolDialogFragment", R.id.tvOk)
+        // the text mark's picture comes from frontend/trademark/preview; tapping it previews it
+        waitFor { runCatching { one.tmPicBp.width > 0 }.getOrDefault(false) }
+        one.findViewById<View>(R.id.tmPic)!!.performClick()
+        assertTrue(shadowOf(app).latestPopupWindow.isShowing)
+        one.ChoseTmType(2)
+        one.nextStep()
+        assertEquals("请上传商标图片", ShadowToast.getTextOfLatestToast())
+        one.ChoseTmType(1)
+        one.findViewById<android.widget.TextView>(R.id.tmName)!!.text = ""
+        one.nextStep()
+        assertEquals("请输入需注册的商标名称,有图样的按图样填写", ShadowToast.getTextOfLatestToast())
+        one.ChoseTmType(1)
+        one.nextStep()
+        val toTwo = next(one, AIStepTwoActivity::class.java)
+
+        val two = Robolectric.buildActivity(AIStepTwoActivity::class.java, toTwo).setup().get()
+        two.nextStep()
+        assertEquals("您还未选择商标类别小项！", ShadowToast.getTextOfLatestToast())
+        val goods = two.findViewById<RecyclerView>(R.id.recyclerGroup)!!
+        waitFor { goods.findViewHolderForAdapterPosition(1) != null }
+        fun tapGoods(position: Int) {
+            // a tap rebinds the list: the next one waits for a layout pass (frames need the clock)
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); goods.findViewHolderForAdapterPosition(position)?.bindingAdapterPosition == position }
+            goods.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+        tapGoods(0)
+        tapGoods(1)
+        assertEquals(2, two.checkGroupIds.size)
+        assertEquals("300", two.findViewById<android.widget.TextView>(R.id.tvTotalPrice)!!.text.toString())
+        // insuring goes through the insure dialog, and adds the premium
+        two.toCheckInsure()
+        tapDialog(two, "ConfirmFragment", R.id.agree)
+        tapDialog(two, "ConfirmFragment", R.id.btnRead)
+        assertEquals("1000", two.findViewById<android.widget.TextView>(R.id.tvTotalPrice)!!.text.toString())
+        // fewer than 10 items in the class: the tips dialog asks before step three
+        two.nextStep()
+        tapDialog(two, "ClsTipsDialogFragment", R.id.tvOk)
+        val toThree = next(two, AIStepThreeActivity::class.java)
+
+        val three = Robolectric.buildActivity(AIStepThreeActivity::class.java, toThree).setup().get()
+        assertEquals("1000.0", three.findViewById<android.widget.TextView>(R.id.tvTotalPrice)!!.text.toString())
+        three.placeOrder()
+        assertEquals("请先阅读并同意《鸿途商标服务条款》", ShadowToast.getTextOfLatestToast())
+        three.findViewById<View>(R.id.ivClause)!!.performClick()
+        three.placeOrder()
+        val toPay = next(three, PayActivity::class.java)
+        val placed = orders().first { it["order_number"] == toPay.getStringExtra("orderNo") }
+        assertEquals(12, placed["business_id"])
+        assertEquals("1000.0", toPay.getStringExtra("totalPrice"))
+    }
+}
