@@ -12,7 +12,6 @@ import com.aldavik.derivative.AppTestSupport.waitFor
 import com.aldavik.derivative.R
 import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.design.TypeDesignRepository
-import com.aldavik.derivative.ui.main.MainActivity
 import com.aldavik.derivative.ui.main.dialog.SubmitDialogFragment
 import com.aldavik.derivative.ui.mine.MineFragment
 import com.aldavik.derivative.ui.order.OrderHtmlActivity
@@ -25,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -39,13 +37,6 @@ class MineTabTest {
     @After
     fun signOut() = UserInfoStore.clearUserInfo()
 
-    private fun openMine(): Pair<MainActivity, MineFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.setSelect(3)
-        waitFor { main.supportFragmentManager.fragments.any { it is MineFragment && it.isVisible } }
-        return main to main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
-    }
-
     @Test
     fun countsSavingAndUnreadMessagesShow() {
         AppTestSupport.signIn("13800000101")
@@ -54,7 +45,7 @@ class MineTabTest {
         val paid = runBlocking { TypeDesignRepository().placeOrder("53", design, "499", "") }
         (URL(AppTestSupport.backend.url() + "admin/pay?order_number=" + paid.orderNo).openConnection() as HttpURLConnection).inputStream.close()
 
-        val (main, mine) = openMine()
+        val (main, mine) = MineScreens.openMine("13800000101")
         val view = mine.requireView()
         waitFor { view.requireViewById<TextView>(R.id.tvSaveMoney).visibility == View.VISIBLE && view.requireViewById<View>(R.id.clsNum).visibility == View.VISIBLE }
         assertEquals("1", view.requireViewById<TextView>(R.id.waitNum).text.toString())
@@ -73,8 +64,7 @@ class MineTabTest {
 
     @Test
     fun pickedAvatarIsUploadedAndSaved() {
-        AppTestSupport.signIn("13800000102")
-        val (main, mine) = openMine()
+        val (main, mine) = MineScreens.openMine("13800000102")
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
         // the picker ignores taps within 600 ms of the device's boot clock
@@ -93,8 +83,7 @@ class MineTabTest {
 
     @Test
     fun avatarWithoutGalleryPermissionAsksWithThePopup() {
-        AppTestSupport.signIn("13800000104")
-        val (main, mine) = openMine()
+        val (main, mine) = MineScreens.openMine("13800000104")
         mine.setPhoto()
         val asked = shadowOf(main).lastRequestedPermission
         assertEquals(100, asked.requestCode)
@@ -104,8 +93,7 @@ class MineTabTest {
 
     @Test
     fun needDialogRefusesEmptyFieldsThenSubmits() {
-        AppTestSupport.signIn("13800000103")
-        val (main, mine) = openMine()
+        val (main, mine) = MineScreens.openMine("13800000103")
         mine.showSubmitDialog()
         waitFor { main.supportFragmentManager.findFragmentByTag("SubmitFragment") != null }
         val dialog = (main.supportFragmentManager.findFragmentByTag("SubmitFragment") as SubmitDialogFragment).requireDialog()

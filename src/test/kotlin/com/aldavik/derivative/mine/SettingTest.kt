@@ -11,9 +11,7 @@ import com.aldavik.derivative.common.utils.getSpValue
 import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.html.HtmlActivity
 import com.aldavik.derivative.ui.login.unregister.CancelAccountActivity
-import com.aldavik.derivative.ui.main.MainActivity
 import com.aldavik.derivative.ui.main.dialog.ConfirmDialogFragment
-import com.aldavik.derivative.ui.mine.MineFragment
 import com.aldavik.derivative.ui.mine.feedback.FeedbackActivity
 import com.aldavik.derivative.ui.mine.setting.SettingActivity
 import org.junit.After
@@ -22,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -34,14 +31,9 @@ class SettingTest {
 
     /** Main -> Mine tab -> the settings entry, as the tab's binding calls it. */
     private fun openSetting(): SettingActivity {
-        AppTestSupport.signIn("13800000201")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.setSelect(3)
-        waitFor { main.supportFragmentManager.fragments.any { it is MineFragment && it.isVisible } }
-        (main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment).setting()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(SettingActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
+        val (main, mine) = MineScreens.openMine("13800000201")
+        mine.setting()
+        return MineScreens.follow(main, SettingActivity::class.java)
     }
 
     private fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity
