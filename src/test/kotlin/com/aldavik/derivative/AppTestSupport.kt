@@ -39,6 +39,14 @@ object AppTestSupport {
         login.login(phone, backend.lastLogged("SMS $phone login")!!, "", "")!!.also { UserInfoStore.userInfo = it }
     }
 
+    /**
+     * PictureSelector ignores an open within 600 ms of the last one on the device clock; its last time is a static that
+     * outlives a test while Robolectric sets the clock back, so each test that opens the picker clears it first.
+     */
+    fun clearPickerGuard() =
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, -10_000L)
+
     /** Every text shown in the activity's window, in view order. */
     fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
 

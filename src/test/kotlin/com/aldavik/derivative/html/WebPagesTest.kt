@@ -1,5 +1,6 @@
 package com.aldavik.derivative.html
 
+import com.aldavik.derivative.AppTestSupport
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -77,6 +78,7 @@ class WebPagesTest {
         val page = Robolectric.buildActivity(HtmlActivity::class.java, pageIntent(HtmlActivity::class.java)).setup().get()
         val webView = webViewIn(page)
         var chosen: Array<Uri>? = arrayOf()
+        AppTestSupport.clearPickerGuard()
         shadowOf(webView).webChromeClient.onShowFileChooser(webView, { chosen = it }, NoParams)
         idle()
         assertEquals("android.permission.CAMERA", shadowOf(page).lastRequestedPermission.requestedPermissions.single())

@@ -67,8 +67,7 @@ class MineTabTest {
         val (main, mine) = MineScreens.openMine("13800000102")
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
-        // the picker ignores taps within 600 ms of the device's boot clock
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppTestSupport.clearPickerGuard()
         mine.requireView().requireViewById<View>(R.id.ivPortrait).performClick()
         var picker = shadowOf(main).nextStartedActivityForResult
         while (picker.intent.component == null) picker = shadowOf(main).nextStartedActivityForResult  // Main's notification permission ask
