@@ -1,6 +1,12 @@
 package com.aldavik.derivative.intelligence
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -92,14 +98,29 @@ class AIRegistrationJobTest {
         waitFor { runCatching { one.tmPicBp.width > 0 }.getOrDefault(false) }
         one.findViewById<View>(R.id.tmPic)!!.performClick()
         assertTrue(shadowOf(app).latestPopupWindow.isShowing)
-        one.ChoseTmType(2)
-        one.nextStep()
-        assertEquals("请上传商标图片", ShadowToast.getTextOfLatestToast())
-        one.ChoseTmType(1)
+        shadowOf(app).latestPopupWindow.dismiss()
         one.findViewById<android.widget.TextView>(R.id.tmName)!!.text = ""
         one.nextStep()
         assertEquals("请输入需注册的商标名称,有图样的按图样填写", ShadowToast.getTextOfLatestToast())
-        one.ChoseTmType(1)
+        // a graphic mark needs its own picture, from the picker once the permissions are granted
+        one.ChoseTmType(2)
+        one.nextStep()
+        assertEquals("请上传商标图片", ShadowToast.getTextOfLatestToast())
+        one.setPhoto()
+        val asked = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        assertEquals(asked.toList(), shadowOf(one).lastRequestedPermission.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(*asked)
+        // the picker ignores a "double click" within 600 ms of its last opening (a time kept across tests)
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        one.onRequestPermissionsResult(100, asked, intArrayOf(0, 0))
+        var picker: Intent? = null
+        waitFor { shadowOf(one).nextStartedActivityForResult?.intent?.takeIf { it.component!!.className.startsWith("com.luck") }?.also { picker = it } != null }
+        val png = File.createTempFile("mark", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(one).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { realPath = png.path })))
+        assertEquals(png.path, one.screenInfo.localPicPath)
         one.nextStep()
         val toTwo = next(one, AIStepTwoActivity::class.java)
 
@@ -117,6 +138,10 @@ class AIRegistrationJobTest {
         tapGoods(1)
         assertEquals(2, two.checkGroupIds.size)
         assertEquals("300", two.findViewById<android.widget.TextView>(R.id.tvTotalPrice)!!.text.toString())
+        // the class cart shows what was picked
+        two.showPopupWindow()
+        assertTrue(shadowOf(app).latestPopupWindow.isShowing)
+        shadowOf(app).latestPopupWindow.dismiss()
         // insuring goes through the insure dialog, and adds the premium
         two.toCheckInsure()
         tapDialog(two, "ConfirmFragment", R.id.agree)
@@ -136,6 +161,7 @@ class AIRegistrationJobTest {
         val toPay = next(three, PayActivity::class.java)
         val placed = orders().first { it["order_number"] == toPay.getStringExtra("orderNo") }
         assertEquals(12, placed["business_id"])
+        assertTrue(placed["trademarks"].toString().contains("\"type\":\"2\""))
         assertEquals("1000.0", toPay.getStringExtra("totalPrice"))
     }
 }

@@ -5,11 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.aldavik.derivative.AppTestSupport
 import com.aldavik.derivative.AppTestSupport.waitFor
 import com.aldavik.derivative.R
-import com.aldavik.derivative.common.dsbridge.JsApi
 import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.ActivityManager
 import com.aldavik.derivative.ui.design.TypeDesignRepository
@@ -45,18 +45,33 @@ class OrderJobTest {
     @Test
     fun theOrderPageAnswersItsBridgeEvents() {
         AppTestSupport.signIn()
-        val page = Robolectric.buildActivity(OrderHtmlActivity::class.java,
-            Intent(app, OrderHtmlActivity::class.java).putExtra("url", AppTestSupport.backend.url() + "pay/page")).setup().get()
-        val bridge = JsApi(page)
+        val url = AppTestSupport.backend.url() + "pay/page"
+        val controller = Robolectric.buildActivity(OrderHtmlActivity::class.java, Intent(app, OrderHtmlActivity::class.java).putExtra("url", url)).setup()
+        val page = controller.get()
+        val web = shadowOf(page.findViewById<WebView>(R.id.webView)!!)
+        val bridge = web.getJavascriptInterface("_dsbridge")
+        fun pageCalls(method: String, data: String) =
+            bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }.invoke(bridge, method, data)
+        // once the page is ready it is handed the signed-in user
+        pageCalls("_dsb.dsinit", "{}")
+        assertTrue(web.lastEvaluatedJavascript.contains("userLogin") && web.lastEvaluatedJavascript.contains(UserInfoStore.token))
         // pay: the page's pay info goes to the WeChat mini program, here without WeChat
-        bridge.goPay("""{"packNo":"PK1","price":"499","merchId":""}""")
+        pageCalls("goPay", """{"data":"{\"packNo\":\"PK1\",\"price\":\"499\"}"}""")
         waitFor { ShadowToast.getTextOfLatestToast() == "此功能需要您安装微信！" }
+        // resume: the page is loaded again when the screen comes back
+        pageCalls("toResume", """{"data":""}""")
+        waitFor { page.backList }
+        controller.pause().resume()
+        assertEquals(false, page.backList)
+        assertEquals(url, web.lastLoadedUrl)
         // upload: the album needs a permission first, then the picked file reaches the stand-in
-        bridge.uploadFile("3")
+        pageCalls("uploadFile", """{"data":"3"}""")
         waitFor { shadowOf(page).lastRequestedPermission != null }
         val asked = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         shadowOf(app).grantPermissions(*asked)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker ignores a "double click" after start
+        // the picker ignores a "double click" within 600 ms of its last opening (a time kept across tests)
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         page.onRequestPermissionsResult(100, asked, intArrayOf(0, 0))
         var picker: Intent? = null
         waitFor { shadowOf(page).nextStartedActivityForResult?.intent?.takeIf { it.component?.packageName == app.packageName && it.component!!.className.startsWith("com.luck") }?.also { picker = it } != null }
@@ -65,7 +80,7 @@ class OrderJobTest {
         shadowOf(page).receiveResult(picker, Activity.RESULT_OK, picked)
         waitFor { ShadowToast.getTextOfLatestToast() == "上传成功!" }
         // callback: the page asks to go back
-        bridge.navigateToApp("back")
+        pageCalls("navigateToApp", """{"data":"back"}""")
         waitFor { page.isFinishing }
     }
 
@@ -81,8 +96,8 @@ class OrderJobTest {
         val list = orders.findViewById<RecyclerView>(R.id.recyclerView)!!
         // the list comes with the refresh layout's own (delayed) auto refresh
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); orders.mAdapter.data.isNotEmpty() }
-        assertEquals("商标字体设计", orders.mAdapter.data[0].business_name)
-        assertEquals("wait_pay", orders.mAdapter.data[0].orderType)
+        assertTrue(orders.mAdapter.data.any { it.business_name == "商标字体设计" })
+        assertTrue(orders.mAdapter.data.all { it.orderType == "wait_pay" })
         assertTrue(list.adapter!!.itemCount > 0)
     }
 }

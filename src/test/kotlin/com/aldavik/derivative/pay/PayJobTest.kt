@@ -1,6 +1,8 @@
 package com.aldavik.derivative.pay
 
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.view.View
 import com.aldavik.derivative.AppTestSupport
 import com.aldavik.derivative.AppTestSupport.waitFor
@@ -55,9 +57,20 @@ class PayJobTest {
         val toPage = next(pay, PayHtmlActivity::class.java)
         assertTrue(toPage.getStringExtra("link")!!.contains("pay/page?package_no=" + order.packageNo))
 
-        // the pay page closing posts close_pay: the order is read and still waits for payment
+        // the pay page hands its navigation on to another app and closes, which posts close_pay:
+        // the order is read and still waits for payment
         val page = Robolectric.buildActivity(PayHtmlActivity::class.java, toPage).setup().get()
-        page.finish()
+        val bank = Uri.parse("cmbmobilebank://pay?package_no=" + order.packageNo)
+        PayHtmlActivity.MyWebViewClient(page).shouldOverrideUrlLoading(null, object : WebResourceRequest {
+            override fun getUrl() = bank
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = mapOf<String, String>()
+        })
+        assertEquals(bank, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data)
+        waitFor { page.isFinishing }
         var toOrders = next(pay, OrderHtmlActivity::class.java)
         assertEquals("订单提交完成", ShadowToast.getTextOfLatestToast())
         assertTrue(toOrders.getStringExtra("url")!!.endsWith("type=wait_pay"))

@@ -50,9 +50,6 @@ class HomeFragment: Hilt_HomeFragment<HomeViewModel,FragmentHomeBinding>() {
             // The insured-registration figure shown is price plus premium, e.g. a price of 300
             // with a premium of 100 shows "400".
             mBinding.aiInsurePrice = (UserInfoStore.AIInsurePriceInfo!!.price + UserInfoStore.AIInsurePriceInfo!!.premium).toString()
-            // This reads designPriceInfo, while the busPrice observer writes entry 53 to
-            // designInfo, so this branch depends on designPriceInfo being filled by something
-            // other than this fragment.
             mBinding.tvDesignPrice.text = UserInfoStore.designPriceInfo!!.price.toString()
         }
         mViewModel.getPrice()
