@@ -528,6 +528,7 @@ public class Backend implements HttpHandler {
         r.put("asscoalLables", new ArrayList<>()); r.put("busLable", new ArrayList<>()); r.put("busPopLable", new ArrayList<>());
         r.put("is_collect", phone != null && collections.getOrDefault(phone, Map.of()).containsKey(m.get("serial_num")) ? 1 : 0);
         r.put("isBuy", sale);
+        r.put("tags", sale ? List.of(map("id", "93")) : new ArrayList<>());  // tag 93: on sale in the market
         return r;
     }
 

@@ -3,7 +3,9 @@ package com.aldavik.derivative.query
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import com.aldavik.derivative.AppTestSupport.signIn
 import com.aldavik.derivative.R
@@ -30,14 +32,6 @@ class SearchJobTest {
 
     @After
     fun signOut() = UserInfoStore.clearUserInfo()
-
-    private fun openSearch(): SearchActivity {
-        signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { main.supportFragmentManager.fragments.any { it is HomeFragment } }
-        (main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment).toSearch()
-        return start(main, SearchActivity::class.java)
-    }
 
     private fun hint(activity: FragmentActivity): String? = activity.supportFragmentManager.fragments
         .filterIsInstance<SensitiveHintDialogFragment>().lastOrNull()?.content
@@ -99,6 +93,28 @@ class SearchJobTest {
     }
 
     companion object {
+        /** waitFor that also lets the main clock run, for the refresh animations that start a load. */
+        fun waitRun(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
+        fun openSearch(): SearchActivity {
+            signIn()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            waitFor { main.supportFragmentManager.fragments.any { it is HomeFragment } }
+            (main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment).toSearch()
+            return start(main, SearchActivity::class.java)
+        }
+
+        /** Home -> search -> a mark name and product in the class picked from the lookup -> results. */
+        fun openResults(word: String, product: String, cls: String): QueryResultsActivity {
+            val search = openSearch()
+            search.mBinding.etSearch.setText(word)
+            search.mBinding.etSearchGroup.setText(product)
+            waitFor { search.mProductAdapter.data.any { it.int_cls == cls } }
+            row(search.mBinding.recyclerCls, search.mProductAdapter.data.indexOfFirst { it.int_cls == cls }).performClick()
+            search.onSearch()
+            return start(search, QueryResultsActivity::class.java)
+        }
+
         /** The row's view once the list has been laid out (no frame runs by itself here). */
         fun row(list: RecyclerView, position: Int): View {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

@@ -1,0 +1,71 @@
+package com.aldavik.derivative.query
+
+import com.aldavik.derivative.AppTestSupport.backend
+import com.aldavik.derivative.AppTestSupport.texts
+import com.aldavik.derivative.query.SearchJobTest.Companion.waitRun
+import com.aldavik.derivative.R
+import com.aldavik.derivative.query.SearchJobTest.Companion.openResults
+import com.aldavik.derivative.query.SearchJobTest.Companion.row
+import com.aldavik.derivative.query.SearchJobTest.Companion.start
+import com.aldavik.derivative.sort.UserInfoStore
+import com.aldavik.derivative.ui.main.dialog.SubmitPhoneDialogFragment
+import com.aldavik.derivative.ui.query.buy.CanBuyActivity
+import android.view.View
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** QueryResultsActivity: registration info, range, similar total, list, grid, collect, want-buy, can-buy. */
+@RunWith(RobolectricTestRunner::class)
+class QueryResultsJobTest {
+
+    @After
+    fun signOut() = UserInfoStore.clearUserInfo()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> stored(name: String) = backend.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(backend) as T
+    private fun collections() = stored<Map<String, Map<String, String>>>("collections")
+    private fun workSheets() = stored<List<Map<String, String>>>("workSheets")
+
+    @Test
+    fun showsTheMarksOfTheNameAndActsOnARow() {
+        val results = openResults("青山", "茶", "30")
+        waitRun { results.mAdapter.data.isNotEmpty() && results.mBinding.tvSbBetween.text.isNotEmpty() }
+        assertTrue(results.mAdapter.data.all { it.tm_name == "青山" && it.int_cls == 30 })
+        assertTrue(results.mBinding.tvSbBetween.text.startsWith("适用范围："))
+        waitRun { results.mBinding.tvRegHint.text.isNotEmpty() }
+        assertTrue(texts(results).toString(), results.mBinding.tvRegHint.text.contains("高风险"))
+
+        // Collect the first row, then take it back.
+        val serial = results.mAdapter.data[0].serial_num
+        row(results.mBinding.recyclerView, 0).findViewById<View>(R.id.ivCollection)!!.performClick()
+        waitRun { collections().values.any { it.containsKey(serial) } }
+        assertTrue(results.mAdapter.data[0].isCollection)
+        row(results.mBinding.recyclerView, 0).findViewById<View>(R.id.ivCollection)!!.performClick()
+        waitRun { collections().values.none { it.containsKey(serial) } }
+        assertFalse(results.mAdapter.data[0].isCollection)
+
+        // Grid and back.
+        results.changeLayoutManager()
+        assertEquals(1, results.mAdapter.data[0].itemType)
+        results.changeLayoutManager()
+
+        // Want-buy on a row: the phone dialog files a work sheet.
+        row(results.mBinding.recyclerView, 0).findViewById<View>(R.id.wantBuy)!!.performClick()
+        waitRun { results.supportFragmentManager.findFragmentByTag("PhoneFragment") != null }
+        (results.supportFragmentManager.findFragmentByTag("PhoneFragment") as SubmitPhoneDialogFragment)
+            .changeValueListener.changeValue("toSub")
+        waitRun { workSheets().any { it["content"] == "我想买-青山" + results.mAdapter.data[0].let { i -> com.aldavik.derivative.common.utils.tmClassReplace(i.int_cls) } } }
+        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast())
+
+        // A row's can-buy goes to the marks for sale of that name and class.
+        row(results.mBinding.recyclerView, 0).findViewById<View>(R.id.canBuy)!!.performClick()
+        val canBuy = start(results, CanBuyActivity::class.java)
+        assertEquals("青山", canBuy.intent.getStringExtra("search"))
+    }
+}
