@@ -1,0 +1,72 @@
+package com.aldavik.derivative.query
+
+import android.view.View
+import com.aldavik.derivative.AppTestSupport.backend
+import com.aldavik.derivative.R
+import com.aldavik.derivative.query.SearchJobTest.Companion.openResults
+import com.aldavik.derivative.query.SearchJobTest.Companion.row
+import com.aldavik.derivative.query.SearchJobTest.Companion.start
+import com.aldavik.derivative.query.SearchJobTest.Companion.waitRun
+import com.aldavik.derivative.sort.UserInfoStore
+import com.aldavik.derivative.ui.main.dialog.SubmitPhoneDialogFragment
+import com.aldavik.derivative.ui.query.details.QueryResultsDetailsActivity
+import com.aldavik.derivative.ui.query.risk.RiskActivity
+import com.aldavik.derivative.ui.query.screen.ClsScreenActivity
+import com.aldavik.derivative.ui.query.sim.SimActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** From the results: similar marks -> details (collect, want-buy); risk -> class screen -> a class back to the results. */
+@RunWith(RobolectricTestRunner::class)
+class QueryScreensJobTest {
+
+    @After
+    fun signOut() = UserInfoStore.clearUserInfo()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun collections() = backend.javaClass.getDeclaredField("collections").apply { isAccessible = true }.get(backend) as Map<String, Map<String, String>>
+
+    @Test
+    fun similarMarksOpenTheirDetails() {
+        val results = openResults("青柠", "果汁", "32")
+        waitRun { results.mBinding.tvSimTotal.text == "1" }
+        results.mBinding.llSim.performClick()
+        val sim = start(results, SimActivity::class.java)
+        waitRun { sim.mAdapter.data.isNotEmpty() }
+        assertEquals("青山绿水", (sim.mAdapter.data[0] as com.aldavik.derivative.bean.SearchTrademarkInfo).tm_name)
+        row(sim.mBinding.recyclerView, 0).performClick()
+        val details = start(sim, QueryResultsDetailsActivity::class.java)
+        waitRun { details.mBinding.info != null }
+        assertEquals("52611003", details.mBinding.info!!.serial_num)
+        details.mBinding.includeBottomToolbar.ivCollection.performClick()
+        waitRun { collections().values.any { it.containsKey("52611003") } }
+        assertTrue(details.mBinding.includeBottomToolbar.ivCollection.isSelected)
+        details.mBinding.includeBottomToolbar.tvWant.performClick()
+        waitRun { details.supportFragmentManager.findFragmentByTag("PhoneFragment") != null }
+        (details.supportFragmentManager.findFragmentByTag("PhoneFragment") as SubmitPhoneDialogFragment).changeValueListener.changeValue("toSub")
+        waitRun { details.mViewModel.submitStatus.value == true }
+    }
+
+    @Test
+    fun riskClassesNarrowedOnTheClassScreenHandAClassBack() {
+        val results = openResults("青山", "茶", "30")
+        results.toRisk()
+        val risk = start(results, RiskActivity::class.java)
+        waitRun { risk.highAdapter.data.isNotEmpty() }
+        assertTrue(risk.highAdapter.data.any { it.id == 43 })
+        risk.toScreen()
+        val screen = start(risk, ClsScreenActivity::class.java)
+        row(screen.mBinding.recyclerView, 42).findViewById<View>(R.id.tvTitle)!!.performClick()
+        screen.confirm()
+        waitRun { risk.highAdapter.data.size == 1 }
+        assertEquals(43, risk.highAdapter.data[0].id)
+        row(risk.mBinding.recyclerHigh, 0).performClick()
+        assertTrue(risk.isFinishing)
+        waitRun { results.mAdapter.data.isNotEmpty() && results.mAdapter.data.all { it.int_cls == 43 } }
+        assertTrue(results.mBinding.tvSearch.text.contains("43"))
+    }
+}
