@@ -10,6 +10,7 @@ import com.aldavik.derivative.query.SearchJobTest.Companion.start
 import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.main.dialog.SubmitPhoneDialogFragment
 import com.aldavik.derivative.ui.query.buy.CanBuyActivity
+import com.aldavik.derivative.ui.tmregister.ai.AIStepOneActivity
 import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,5 +68,9 @@ class QueryResultsJobTest {
         row(results.mBinding.recyclerView, 0).findViewById<View>(R.id.canBuy)!!.performClick()
         val canBuy = start(results, CanBuyActivity::class.java)
         assertEquals("青山", canBuy.intent.getStringExtra("search"))
+
+        // Apply to register: AI registration step one with this query.
+        results.mBinding.applyReg.performClick()
+        assertEquals(AIStepOneActivity::class.java.name, SearchJobTest.waitStarted(results).component!!.className)
     }
 }
