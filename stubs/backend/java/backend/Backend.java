@@ -685,10 +685,10 @@ public class Backend implements HttpHandler {
         for (String c : classes.keySet().stream().sorted(Comparator.comparingInt(Integer::parseInt)).collect(Collectors.toList()))  // in class order: the app takes a class's place as its number
             bigClass.add(map("id", Integer.parseInt(c), "name", className(Integer.parseInt(c)), "value", c, "check", false));
         return map("sb_search_type", types("1:商标名称", "2:注册号"), "sb_nationnal", types("1:国内"),
-                "sb_price", types("0:不限", "0-10000:1万以下", "10000-30000:1-3万", "30000-50000:3-5万", "50000-0:5万以上"),
-                "sb_big_class", bigClass, "bigClass", bigClass, "sb_struct", types("0:不限", "1:中文", "2:英文", "3:图形", "4:组合"),
-                "sb_word_count", types("0:不限", "2:2字", "3:3字", "4:4字", "5-0:4字以上"),
-                "sb_register_year", types("0:不限", "1-3:1-3年", "3-5:3-5年", "5-0:5年以上"));
+                "sb_price", types("0-10000:1万以下", "10000-30000:1-3万", "30000-50000:3-5万", "50000-0:5万以上"),
+                "sb_big_class", bigClass, "bigClass", bigClass, "sb_struct", types("1:中文", "2:英文", "3:图形", "4:组合"),
+                "sb_word_count", types("2:2字", "3:3字", "4:4字", "5-0:4字以上"),
+                "sb_register_year", types("1-3:1-3年", "3-5:3-5年", "5-0:5年以上"));
     }
 
     static List<Object> types(String... items) {

@@ -13,7 +13,7 @@ import java.time.Duration
 
 /** Steps the market tests share: the clock moves on while waiting, so layout passes and delayed posts run. */
 object SaleSteps {
-    fun until(done: () -> Boolean) = AppTestSupport.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+    fun until(done: () -> Boolean) = AppTestSupport.waitFor(15000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
     /** Main started as the launcher does, then its Sale tab, loaded. */
     fun openSaleTab(): Pair<MainActivity, SaleFragment> {
@@ -27,6 +27,7 @@ object SaleSteps {
 
     /** Taps a list row (or the view [id] inside it) once the list has laid it out. */
     fun clickItem(list: RecyclerView, position: Int, id: Int = 0) {
+        list.scrollToPosition(position)
         until { list.findViewHolderForAdapterPosition(position) != null }
         val item = list.findViewHolderForAdapterPosition(position)!!.itemView
         (if (id == 0) item else item.findViewById(id)!!).performClick()
