@@ -328,8 +328,7 @@ class SaleSearchActivity : Hilt_SaleSearchActivity<SearchViewModel, ActivitySear
         // Marks the flow as a search so a later clean sensitive-word result also proceeds to
         // results.
         isSensitiveType = 1
-        mBinding.etSearch.text.toString().trim()
-        toQueryResult()
+        mViewModel.riskKeword(mBinding.etSearch.text.toString().trim())
     }
 
     /**
