@@ -110,6 +110,7 @@ public class Backend implements HttpHandler {
             if (type.startsWith("application/x-www-form-urlencoded")) parse(new String(raw, StandardCharsets.UTF_8), p);
             else if (type.startsWith("multipart/")) multipart(raw, type.substring(type.indexOf("boundary=") + 9), p, files);
             if (path.startsWith("uploads/") && uploads.containsKey(path)) { send(ex, 200, "image/png", uploads.get(path)); return; }
+            if (path.startsWith("files/")) { send(ex, 200, "application/pdf", pdf()); return; }
             synchronized (this) {
                 if (!path.startsWith("admin/") && !path.startsWith("pay/page") && !signOk(p)) body = err(403, "签名错误");
                 else body = route(path.toLowerCase(Locale.ROOT), p, files, ex.getRequestHeaders().getFirst("Authorization"));
@@ -330,7 +331,7 @@ public class Backend implements HttpHandler {
             }
             case "orders/officiallist":
                 return page(data.getAsJsonArray("materials").asList().stream().map(JsonElement::getAsJsonArray).filter(a -> s(a, 0).equals(str(p, "type")))
-                        .map(a -> map("business_id", a.get(1).getAsInt(), "file_type_name", s(a, 2), "file_uri", "files/" + s(a, 3), "publish_date", s(a, 4), "file_name", s(a, 3)))
+                        .map(a -> map("business_id", a.get(1).getAsInt(), "file_type_name", s(a, 2), "file_uri", url() + "files/" + s(a, 3), "publish_date", s(a, 4), "file_name", s(a, 3)))
                         .collect(Collectors.toList()), p, "pageSize");
             case "frontend/trademark/preview": return ok("data:image/png;base64," + png(str(p, "text"), 360, 120, 48));
             case "frontend/attachments/upload": {
@@ -753,6 +754,25 @@ public class Backend implements HttpHandler {
         if (q == null) return err(400, "无法计价");
         if (!businessId.equals("8")) return ok(map("price", q.get("price")));
         return ok(map("price", map("sale_price", q.get("price"), "deposit_price", q.get("deposit"), "percent", q.get("percent")), "buy_trademarks", q.get("buy")));
+    }
+
+    /** A one-page PDF (a filled block) that stands in for an official file. */
+    static byte[] pdf() {
+        String content = "0.2 0.4 0.8 rg 20 20 160 240 re f";
+        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 200 280] /Contents 4 0 R >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objs.length; i++) {
+            offsets.add(b.length());
+            b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int xref = b.length();
+        b.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : offsets) b.append(String.format("%010d 00000 n \n", o));
+        b.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return b.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     Object placeOrder(Map<String, String> p, String phone) {
