@@ -26,6 +26,8 @@ import com.aldavik.derivative.ui.html.TestHtmlActivity
 import com.aldavik.derivative.ui.mine.setting.SettingActivity
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import java.time.Duration
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -50,6 +52,8 @@ class WebPagesTest {
     fun tearDown() {
         UserInfoStore.clearUserInfo()
         ActivityManager.activities.clear()
+        // The picker's last-open time is static: put it back for the picker tests that follow.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @Test
@@ -83,6 +87,8 @@ class WebPagesTest {
         assertEquals(100, shadowOf(page).nextStartedActivityForResult.requestCode)
 
         shadowOf(app).grantPermissions("android.permission.CAMERA")
+        // PictureSelector ignores a second open within 600 ms of the clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         page.onRequestPermissionsResult(100, arrayOf("android.permission.CAMERA"), intArrayOf(PackageManager.PERMISSION_GRANTED))
         val picker = shadowOf(page).nextStartedActivityForResult
         assertEquals(188, picker.requestCode)
