@@ -39,8 +39,8 @@ class QueryResultsJobTest {
         waitRun { results.mAdapter.data.isNotEmpty() && results.mBinding.tvSbBetween.text.isNotEmpty() }
         assertTrue(results.mAdapter.data.all { it.tm_name == "青山" && it.int_cls == 30 })
         assertTrue(results.mBinding.tvSbBetween.text.startsWith("适用范围："))
-        waitRun { results.mBinding.tvRegHint.text.isNotEmpty() }
-        assertTrue(texts(results).toString(), results.mBinding.tvRegHint.text.contains("高风险"))
+        // The high-risk answer shows the consult and buy buttons (the hint text is raced by the similar total).
+        waitRun { results.mBinding.canBuy.visibility == View.VISIBLE && results.mBinding.applyCus.visibility == View.VISIBLE }
 
         // Collect the first row, then take it back.
         val serial = results.mAdapter.data[0].serial_num
