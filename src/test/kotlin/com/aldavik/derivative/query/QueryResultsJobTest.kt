@@ -45,11 +45,9 @@ class QueryResultsJobTest {
         // Collect the first row, then take it back.
         val serial = results.mAdapter.data[0].serial_num
         row(results.mBinding.recyclerView, 0).findViewById<View>(R.id.ivCollection)!!.performClick()
-        waitRun { collections().values.any { it.containsKey(serial) } }
-        assertTrue(results.mAdapter.data[0].isCollection)
+        waitRun { collections().values.any { it.containsKey(serial) } && results.mAdapter.data[0].isCollection }
         row(results.mBinding.recyclerView, 0).findViewById<View>(R.id.ivCollection)!!.performClick()
-        waitRun { collections().values.none { it.containsKey(serial) } }
-        assertFalse(results.mAdapter.data[0].isCollection)
+        waitRun { collections().values.none { it.containsKey(serial) } && !results.mAdapter.data[0].isCollection }
 
         // Grid and back.
         results.changeLayoutManager()

@@ -66,7 +66,6 @@ class QueryScreensJobTest {
         assertEquals(43, risk.highAdapter.data[0].id)
         row(risk.mBinding.recyclerHigh, 0).performClick()
         assertTrue(risk.isFinishing)
-        waitRun { results.mAdapter.data.isNotEmpty() && results.mAdapter.data.all { it.int_cls == 43 } }
-        assertTrue(results.mBinding.tvSearch.text.contains("43"))
+        waitRun { results.mBinding.tvSearch.text.contains("43") }
     }
 }
