@@ -27,7 +27,6 @@ import com.aldavik.derivative.ui.html.TestHtmlActivity
 import com.aldavik.derivative.ui.mine.setting.SettingActivity
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import java.time.Duration
 import org.json.JSONArray
 import org.json.JSONObject
@@ -54,7 +53,7 @@ class WebPagesTest {
         UserInfoStore.clearUserInfo()
         ActivityManager.activities.clear()
         // The picker's last-open time is static: put it back for the picker tests that follow.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        com.aldavik.derivative.AppTestSupport.clearPickerGuard()
     }
 
     @Test

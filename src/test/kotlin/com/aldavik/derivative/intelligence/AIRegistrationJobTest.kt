@@ -111,7 +111,7 @@ class AIRegistrationJobTest {
         assertEquals(asked.toList(), shadowOf(one).lastRequestedPermission.requestedPermissions.toList())
         shadowOf(app).grantPermissions(*asked)
         // the picker ignores a "double click" within 600 ms of its last opening (a time kept across tests)
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        com.aldavik.derivative.AppTestSupport.clearPickerGuard()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         one.onRequestPermissionsResult(100, asked, intArrayOf(0, 0))
         var picker: Intent? = null

@@ -47,7 +47,7 @@ class MineTabTest {
 
         val (main, mine) = MineScreens.openMine("13800000101")
         val view = mine.requireView()
-        waitFor { view.requireViewById<TextView>(R.id.tvSaveMoney).visibility == View.VISIBLE && view.requireViewById<View>(R.id.clsNum).visibility == View.VISIBLE }
+        waitFor { view.requireViewById<TextView>(R.id.tvSaveMoney).text.isNotEmpty() && view.requireViewById<TextView>(R.id.waitNum).text.isNotEmpty() && view.requireViewById<View>(R.id.clsNum).visibility == View.VISIBLE }
         assertEquals("1", view.requireViewById<TextView>(R.id.waitNum).text.toString())
         assertEquals("1", view.requireViewById<TextView>(R.id.ingNum).text.toString())
         assertEquals(View.GONE, view.requireViewById<View>(R.id.completeNum).visibility)

@@ -70,7 +70,7 @@ class OrderJobTest {
         val asked = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         shadowOf(app).grantPermissions(*asked)
         // the picker ignores a "double click" within 600 ms of its last opening (a time kept across tests)
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        com.aldavik.derivative.AppTestSupport.clearPickerGuard()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         page.onRequestPermissionsResult(100, asked, intArrayOf(0, 0))
         var picker: Intent? = null

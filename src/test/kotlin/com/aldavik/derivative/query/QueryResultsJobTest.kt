@@ -44,10 +44,13 @@ class QueryResultsJobTest {
 
         // Collect the first row, then take it back.
         val serial = results.mAdapter.data[0].serial_num
+        // Other tests' users may hold the same mark: count the holders rather than expect none.
+        val holders = { collections().values.count { it.containsKey(serial) } }
+        val before = holders()
         row(results.mBinding.recyclerView, 0).findViewById<View>(R.id.ivCollection)!!.performClick()
-        waitRun { collections().values.any { it.containsKey(serial) } && results.mAdapter.data[0].isCollection }
+        waitRun { holders() == before + 1 && results.mAdapter.data[0].isCollection }
         row(results.mBinding.recyclerView, 0).findViewById<View>(R.id.ivCollection)!!.performClick()
-        waitRun { collections().values.none { it.containsKey(serial) } && !results.mAdapter.data[0].isCollection }
+        waitRun { holders() == before && !results.mAdapter.data[0].isCollection }
 
         // Grid and back.
         results.changeLayoutManager()
