@@ -7,10 +7,11 @@ import com.aldavik.derivative.R
 import com.aldavik.derivative.query.SearchJobTest.Companion.openResults
 import com.aldavik.derivative.query.SearchJobTest.Companion.row
 import com.aldavik.derivative.query.SearchJobTest.Companion.start
-import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.main.dialog.SubmitPhoneDialogFragment
 import com.aldavik.derivative.ui.query.buy.CanBuyActivity
 import com.aldavik.derivative.ui.tmregister.ai.AIStepOneActivity
+import com.aldavik.derivative.ui.query.popup.QueryResultPopupWindow
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** QueryResultsActivity: registration info, range, similar total, list, grid, collect, want-buy, can-buy. */
@@ -26,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 class QueryResultsJobTest {
 
     @After
-    fun signOut() = UserInfoStore.clearUserInfo()
+    fun signOut() = SearchJobTest.closeAll()
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> stored(name: String) = backend.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(backend) as T
@@ -73,5 +76,26 @@ class QueryResultsJobTest {
         // Apply to register: AI registration step one with this query.
         results.mBinding.applyReg.performClick()
         assertEquals(AIStepOneActivity::class.java.name, SearchJobTest.waitStarted(results).component!!.className)
+    }
+
+    @Test
+    fun theFilterPicksAClassAndAStatus() {
+        val results = openResults("青山", "茶", "30")
+        waitRun { results.mAdapter.data.isNotEmpty() && results.mBinding.refreshLayout.state == RefreshState.None }
+        ArrayList<View>().also { results.mBinding.page.findViewsWithText(it, "筛选", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as QueryResultPopupWindow
+        assertTrue(popup.isShowing)
+        // The classes count the marks holding the name in every class; the statuses those of this class.
+        waitRun { results.mBinding.viewShadow.visibility == View.VISIBLE && popup.mClassifyAdapter.data.map { it.key } == listOf(30, 32, 43) && popup.mStatusAdapter.data.isNotEmpty() }
+
+        popup.mClassifyAdapter.getOnItemClickListener()!!.onItemClick(popup.mClassifyAdapter, popup.popupView, 2)
+        waitRun { results.mAdapter.data.isNotEmpty() && results.mAdapter.data.all { it.int_cls == 43 } && popup.mIndustryAdapter.data.isNotEmpty() }
+        assertEquals(listOf("43"), popup.mIndustryAdapter.data[0].core_cls.map { it.int_cls })
+
+        popup.mStatusAdapter.check(0)
+        popup.popupView.findViewById<View>(R.id.tv_ok)!!.performClick()
+        assertFalse(popup.isShowing)
+        assertEquals(popup.mStatusAdapter.data[0].key_code.toString(), results.screenInfo.process_status_code)
+        waitRun { results.mBinding.viewShadow.visibility == View.GONE && results.mBinding.refreshLayout.state == RefreshState.None && results.mAdapter.data.all { it.process_status_code == popup.mStatusAdapter.data[0].key_code } }
     }
 }

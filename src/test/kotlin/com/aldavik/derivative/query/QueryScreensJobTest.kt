@@ -7,12 +7,12 @@ import com.aldavik.derivative.query.SearchJobTest.Companion.openResults
 import com.aldavik.derivative.query.SearchJobTest.Companion.row
 import com.aldavik.derivative.query.SearchJobTest.Companion.start
 import com.aldavik.derivative.query.SearchJobTest.Companion.waitRun
-import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.main.dialog.SubmitPhoneDialogFragment
 import com.aldavik.derivative.ui.query.details.QueryResultsDetailsActivity
 import com.aldavik.derivative.ui.query.risk.RiskActivity
 import com.aldavik.derivative.ui.query.screen.ClsScreenActivity
 import com.aldavik.derivative.ui.query.sim.SimActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 class QueryScreensJobTest {
 
     @After
-    fun signOut() = UserInfoStore.clearUserInfo()
+    fun signOut() = SearchJobTest.closeAll()
 
     @Suppress("UNCHECKED_CAST")
     private fun collections() = backend.javaClass.getDeclaredField("collections").apply { isAccessible = true }.get(backend) as Map<String, Map<String, String>>
@@ -54,6 +54,8 @@ class QueryScreensJobTest {
     @Test
     fun riskClassesNarrowedOnTheClassScreenHandAClassBack() {
         val results = openResults("青山", "茶", "30")
+        // The results' first load must be over: a refresh asked for while one runs is dropped.
+        waitRun { results.mAdapter.data.isNotEmpty() && results.mBinding.refreshLayout.state == RefreshState.None }
         results.toRisk()
         val risk = start(results, RiskActivity::class.java)
         waitRun { risk.highAdapter.data.isNotEmpty() }
@@ -66,6 +68,7 @@ class QueryScreensJobTest {
         assertEquals(43, risk.highAdapter.data[0].id)
         row(risk.mBinding.recyclerHigh, 0).performClick()
         assertTrue(risk.isFinishing)
-        waitRun { results.mBinding.tvSearch.text.contains("43") }
+        waitRun { results.mAdapter.data.isNotEmpty() && results.mAdapter.data.all { it.int_cls == 43 } }
+        assertTrue(results.mBinding.tvSearch.text.contains("43"))
     }
 }

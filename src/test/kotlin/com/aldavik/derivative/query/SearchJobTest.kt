@@ -25,13 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Home -> SearchActivity (after login): mark name + product, class pick, sensitive check, history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
 
     @After
-    fun signOut() = UserInfoStore.clearUserInfo()
+    fun signOut() = closeAll()
 
     private fun hint(activity: FragmentActivity): String? = activity.supportFragmentManager.fragments
         .filterIsInstance<SensitiveHintDialogFragment>().lastOrNull()?.content
@@ -96,9 +97,18 @@ class SearchJobTest {
         /** waitFor that also lets the main clock run, for the refresh animations that start a load. */
         fun waitRun(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 
+        /** Every screen a query test built: the bus reaches screens that are never destroyed, so each test closes its own. */
+        private val opened = mutableListOf<ActivityController<*>>()
+
+        fun closeAll() {
+            opened.asReversed().forEach { it.pause().stop().destroy() }
+            opened.clear()
+            UserInfoStore.clearUserInfo()
+        }
+
         fun openSearch(): SearchActivity {
             signIn()
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened.add(it) }.get()
             waitFor { main.supportFragmentManager.fragments.any { it is HomeFragment } }
             (main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment).toSearch()
             return start(main, SearchActivity::class.java)
@@ -132,7 +142,7 @@ class SearchJobTest {
         fun <T : Activity> start(from: Activity, clazz: Class<T>): T {
             val intent = waitStarted(from)
             assertEquals(clazz.name, intent.component!!.className)
-            return Robolectric.buildActivity(clazz, intent).setup().get()
+            return Robolectric.buildActivity(clazz, intent).setup().also { opened.add(it) }.get()
         }
     }
 }

@@ -470,6 +470,8 @@ class QueryResultsActivity :
             screenInfo.sb_big_class = it
             mBinding.tvSearch.text = "已选“${screenInfo.keyWord}-${tmClassReplace(it.toInt())}”"
             mBinding.flAIAnalysis.visibility = View.GONE
+            // The open filter lists the industries of the class just picked.
+            if (mPopupWindow != null) mViewModel.getIndustrySector(it)
             mViewModel.getGroupGoods(screenInfo.keyWord,  screenInfo.sb_big_class,  screenInfo.sb_product)
             refresh()
             mViewModel.simTotal(
@@ -547,6 +549,18 @@ class QueryResultsActivity :
 
     private fun getGoodsGroup(group: List<GoodsGroupInfo>) {
         mPopupWindow!!.getGoodsGroup(group.toMutableList())
+    }
+
+    /** The title bar's filter: the popup is made on the first tap, with its class, status and industry data. */
+    fun openScreen(view: View) {
+        if (mPopupWindow == null) {
+            mPopupWindow = QueryResultPopupWindow(this)
+            mViewModel.getQueryCls(screenInfo.keyWord)
+            mViewModel.getQueryStatus(screenInfo.keyWord, screenInfo.sb_big_class)
+            mViewModel.getIndustrySector(screenInfo.sb_big_class)
+        }
+        mPopupWindow!!.showAsDropDown(view)
+        mViewModel.openScreen.value = true
     }
 
     fun refresh() {
