@@ -9,6 +9,8 @@ import com.aldavik.derivative.query.SearchJobTest.Companion.row
 import com.aldavik.derivative.query.SearchJobTest.Companion.start
 import com.aldavik.derivative.ui.main.dialog.SubmitPhoneDialogFragment
 import com.aldavik.derivative.ui.query.buy.CanBuyActivity
+import com.aldavik.derivative.ui.sale.detail.SaleTmDetailActivity
+import com.aldavik.derivative.bean.SearchTrademarkInfo
 import com.aldavik.derivative.ui.tmregister.ai.AIStepOneActivity
 import com.aldavik.derivative.ui.query.popup.QueryResultPopupWindow
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -97,5 +99,41 @@ class QueryResultsJobTest {
         assertFalse(popup.isShowing)
         assertEquals(popup.mStatusAdapter.data[0].key_code.toString(), results.screenInfo.process_status_code)
         waitRun { results.mBinding.viewShadow.visibility == View.GONE && results.mBinding.refreshLayout.state == RefreshState.None && results.mAdapter.data.all { it.process_status_code == popup.mStatusAdapter.data[0].key_code } }
+    }
+
+    @Test
+    fun aMarkOnTheMarketGoesToItsSaleDetailAndTheExpertTakesASheet() {
+        val results = openResults("山海", "服装", "25")
+        waitRun { results.mAdapter.data.isNotEmpty() }
+        assertTrue(results.mAdapter.data[0].isBuy)
+        row(results.mBinding.recyclerView, 0).findViewById<View>(R.id.goBuy)!!.performClick()
+        val detail = SearchJobTest.waitStarted(results)
+        assertEquals(SaleTmDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("52611005", detail.getStringExtra("sb_number"))
+
+        // The row's consult asks the phone dialog and files the question for the query.
+        row(results.mBinding.recyclerView, 0).findViewById<View>(R.id.custom)!!.performClick()
+        waitRun { results.supportFragmentManager.findFragmentByTag("PhoneFragment") != null }
+        (results.supportFragmentManager.findFragmentByTag("PhoneFragment") as SubmitPhoneDialogFragment)
+            .changeValueListener.changeValue("toSub")
+        waitRun { workSheets().any { it["content"] == "咨询专家-山海" + com.aldavik.derivative.common.utils.tmClassReplace(25) } }
+
+        // The marks for sale of the name and class, and from there the sale detail.
+        results.toCanBuy()
+        val canBuy = start(results, CanBuyActivity::class.java)
+        waitRun { canBuy.mAdapter.data.isNotEmpty() }
+        assertEquals(listOf("52611005"), canBuy.mAdapter.data.map { (it as SearchTrademarkInfo).serial_num })
+        row(canBuy.mBinding.recyclerView, 0).findViewById<View>(R.id.goBuy)!!.performClick()
+        assertEquals("52611005", SearchJobTest.waitStarted(canBuy).getStringExtra("sb_number"))
+    }
+
+    @Test
+    fun aNameWithNoMarksShowsItsPicture() {
+        val results = openResults("无双", "茶", "30")
+        // The picture of the name comes as Base64 and is shown decoded.
+        waitRun { results.mViewModel.tmPic.value != null && results.mBinding.refreshLayout.visibility == View.GONE }
+        assertEquals(View.VISIBLE, results.mBinding.noDataView.visibility)
+        assertEquals(360, (results.mBinding.tmPic.drawable as com.makeramen.roundedimageview.RoundedDrawable).sourceBitmap.width)
+        assertTrue(results.mBinding.AIAnalysis.text.startsWith("经过查询“无双”"))
     }
 }
