@@ -1,6 +1,7 @@
 package com.aldavik.derivative
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,9 @@ import backend.Backend
 import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.login.LoginRepository
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Shared by the job tests: one backend stand-in per JVM with the app pointed at it, and waits on the main looper. */
 object AppTestSupport {
@@ -18,6 +21,10 @@ object AppTestSupport {
         System.setProperty("java.awt.headless", "true")
         Backend.start(0, null).also { System.setProperty("derivative.baseUrl", it.url()) }
     }
+
+    /** What the stand-in holds under its field [name]: users' collections, work sheets, orders. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> stored(name: String): T = Backend::class.java.getDeclaredField(name).apply { isAccessible = true }.get(backend) as T
 
     /** Runs the main looper until [done] holds: network answers come back on other threads. */
     fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {
@@ -28,6 +35,19 @@ object AppTestSupport {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
             Thread.sleep(10)
         }
+    }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Starts a screen as the system would; bus events reach every screen never destroyed, so [closeAll] ends it after the test. */
+    fun <T : Activity> open(clazz: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(clazz, intent).setup().also { opened.add(it) }.get()
+
+    /** Destroys the screens [open] started, newest first, and signs out. */
+    fun closeAll() {
+        opened.asReversed().forEach { it.pause().stop().destroy() }
+        opened.clear()
+        UserInfoStore.clearUserInfo()
     }
 
     /** Signs in through the app's LoginRepository with the codes the stand-in logged, and stores the user as LoginViewModel does. */

@@ -1,6 +1,6 @@
 package com.aldavik.derivative.query
 
-import com.aldavik.derivative.AppTestSupport.backend
+import com.aldavik.derivative.AppTestSupport
 import com.aldavik.derivative.AppTestSupport.texts
 import com.aldavik.derivative.query.SearchJobTest.Companion.waitRun
 import com.aldavik.derivative.R
@@ -31,12 +31,10 @@ import org.robolectric.shadows.ShadowToast
 class QueryResultsJobTest {
 
     @After
-    fun signOut() = SearchJobTest.closeAll()
+    fun signOut() = AppTestSupport.closeAll()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> stored(name: String) = backend.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(backend) as T
-    private fun collections() = stored<Map<String, Map<String, String>>>("collections")
-    private fun workSheets() = stored<List<Map<String, String>>>("workSheets")
+    private fun collections() = AppTestSupport.stored<Map<String, Map<String, String>>>("collections")
+    private fun workSheets() = AppTestSupport.stored<List<Map<String, String>>>("workSheets")
 
     @Test
     fun showsTheMarksOfTheNameAndActsOnARow() {

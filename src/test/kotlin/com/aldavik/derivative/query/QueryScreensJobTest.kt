@@ -1,7 +1,7 @@
 package com.aldavik.derivative.query
 
+import com.aldavik.derivative.AppTestSupport
 import android.view.View
-import com.aldavik.derivative.AppTestSupport.backend
 import com.aldavik.derivative.R
 import com.aldavik.derivative.query.SearchJobTest.Companion.openResults
 import com.aldavik.derivative.query.SearchJobTest.Companion.row
@@ -25,10 +25,10 @@ import org.robolectric.RobolectricTestRunner
 class QueryScreensJobTest {
 
     @After
-    fun signOut() = SearchJobTest.closeAll()
+    fun signOut() = AppTestSupport.closeAll()
 
     @Suppress("UNCHECKED_CAST")
-    private fun collections() = backend.javaClass.getDeclaredField("collections").apply { isAccessible = true }.get(backend) as Map<String, Map<String, String>>
+    private fun collections() = AppTestSupport.stored<Map<String, Map<String, String>>>("collections")
 
     @Test
     fun similarMarksOpenTheirDetails() {

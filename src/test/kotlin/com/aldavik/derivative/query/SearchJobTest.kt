@@ -7,11 +7,12 @@ import android.os.Looper
 import android.view.View
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
+import com.aldavik.derivative.AppTestSupport.closeAll
+import com.aldavik.derivative.AppTestSupport.open
 import com.aldavik.derivative.AppTestSupport.signIn
 import com.aldavik.derivative.R
 import com.aldavik.derivative.ui.query.recommend.RecommendActivity
 import com.aldavik.derivative.AppTestSupport.waitFor
-import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.home.HomeFragment
 import com.aldavik.derivative.ui.main.MainActivity
 import com.aldavik.derivative.ui.main.dialog.SensitiveHintDialogFragment
@@ -22,10 +23,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** Home -> SearchActivity (after login): mark name + product, class pick, sensitive check, history. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,18 +96,9 @@ class SearchJobTest {
         /** waitFor that also lets the main clock run, for the refresh animations that start a load. */
         fun waitRun(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 
-        /** Every screen a query test built: the bus reaches screens that are never destroyed, so each test closes its own. */
-        private val opened = mutableListOf<ActivityController<*>>()
-
-        fun closeAll() {
-            opened.asReversed().forEach { it.pause().stop().destroy() }
-            opened.clear()
-            UserInfoStore.clearUserInfo()
-        }
-
         fun openSearch(): SearchActivity {
             signIn()
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened.add(it) }.get()
+            val main = open(MainActivity::class.java)
             waitFor { main.supportFragmentManager.fragments.any { it is HomeFragment } }
             (main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment).toSearch()
             return start(main, SearchActivity::class.java)
@@ -142,7 +132,7 @@ class SearchJobTest {
         fun <T : Activity> start(from: Activity, clazz: Class<T>): T {
             val intent = waitStarted(from)
             assertEquals(clazz.name, intent.component!!.className)
-            return Robolectric.buildActivity(clazz, intent).setup().also { opened.add(it) }.get()
+            return open(clazz, intent)
         }
     }
 }

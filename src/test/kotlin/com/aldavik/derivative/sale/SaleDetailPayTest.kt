@@ -8,11 +8,16 @@ import com.aldavik.derivative.sale.SaleSteps.clickItem
 import com.aldavik.derivative.sale.SaleSteps.next
 import com.aldavik.derivative.sale.SaleSteps.openSaleTab
 import com.aldavik.derivative.sale.SaleSteps.until
-import com.aldavik.derivative.sort.UserInfoStore
+import com.aldavik.derivative.ui.html.HtmlActivity
 import com.aldavik.derivative.ui.login.auth.AuthLoginActivity
 import com.aldavik.derivative.ui.order.pay.PayActivity
 import com.aldavik.derivative.ui.sale.detail.SaleTmDetailActivity
 import com.aldavik.derivative.ui.sale.pay.SalePayActivity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.aldavik.derivative.ui.main.MainActivity
+import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,9 +36,7 @@ class SaleDetailPayTest {
     }
 
     @After
-    fun tearDown() {
-        UserInfoStore.clearUserInfo()
-    }
+    fun tearDown() = AppTestSupport.closeAll()
 
     @Test
     fun withoutLoginAMarkOpensTheLogin() {
@@ -59,8 +62,14 @@ class SaleDetailPayTest {
         detail.toPay()
         val pay = next(detail, SalePayActivity::class.java)
         until { pay.mBinding.price != null }
-        pay.selectPayType(2)
+        // The amount to pay follows the pick: deposit, then full.
+        pay.mBinding.llAdvance.performClick()
+        assertEquals(pay.mBinding.price!!.tvDepositPrice, pay.mBinding.tvPayPrice.text.toString())
+        pay.mBinding.llFull.performClick()
         assertEquals(pay.mBinding.price!!.tvSalePrice, pay.mBinding.tvPayPrice.text.toString())
+        // The agreement opens as a web page.
+        pay.toUrlSale()
+        assertEquals(HtmlActivity::class.java.name, shadowOf(pay).nextStartedActivity.component!!.className)
 
         // The agreement must be ticked first.
         pay.toOrder()
@@ -73,5 +82,44 @@ class SaleDetailPayTest {
         assertEquals(PayActivity::class.java.name, cashier.component!!.className)
         assertEquals(pay.mViewModel.placeOrderInfo.value!!.orderNo, cashier.getStringExtra("orderNo"))
         assertEquals(pay.mBinding.price!!.tvSalePrice, cashier.getStringExtra("totalPrice"))
+    }
+
+    @Test
+    fun detailSectionsCollectTheNeedAndHome() {
+        AppTestSupport.signIn()
+        val (main, sale) = openSaleTab()
+        clickItem(sale.mBinding.recommendRecycler, 0)
+        val detail = next(main, SaleTmDetailActivity::class.java)
+        until { detail.mBinding.info != null && detail.mBinding.tabLayout.tabCount == 5 }
+        val info = detail.mBinding.info!!
+        // A tab scrolls the list until its section shows.
+        val sections = detail.mBinding.recyclerView.layoutManager as LinearLayoutManager
+        assertEquals(0, sections.findFirstVisibleItemPosition())
+        detail.mBinding.tabLayout.getTabAt(2)!!.select()
+        until { sections.findFirstVisibleItemPosition() > 0 && sections.findLastVisibleItemPosition() >= 2 }
+        // The choose-us section pages through its four banners.
+        detail.mBinding.tabLayout.getTabAt(3)!!.select()
+        until { sections.findViewByPosition(3) != null }
+        assertEquals(4, sections.findViewByPosition(3)!!.findViewById<Banner<*, *>>(R.id.banner)!!.realCount)
+
+        // Collect, then take it back.
+        val bar = detail.mBinding.includeBottomToolbar
+        val collected = { AppTestSupport.stored<Map<String, Map<String, String>>>("collections").values.any { it[info.sbItem] == "2" } }
+        bar.llCollection.performClick()
+        until { bar.tvCollection.text == "已收藏" && collected() }
+        bar.llCollection.performClick()
+        until { bar.tvCollection.text == "收藏" && !collected() }
+
+        // The need dialog comes filled with the mark's name and files it with the mark.
+        bar.tvBlue.performClick()
+        until { detail.supportFragmentManager.findFragmentByTag("SubmitFragment") != null }
+        val dialog = detail.supportFragmentManager.findFragmentByTag("SubmitFragment")!!.requireView()
+        assertEquals(info.sbName, dialog.findViewById<EditText>(R.id.etNeed)!!.text.toString())
+        dialog.findViewById<View>(R.id.btnSub)!!.performClick()
+        until { AppTestSupport.stored<List<Map<String, String>>>("workSheets").any { it["content"] == "需求：${info.sbName}_商标名：${info.sbName}_商标编号：${info.sbItem}" } }
+
+        // Home brings the main screen back.
+        bar.llHome.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 }

@@ -9,7 +9,6 @@ import com.aldavik.derivative.sale.SaleSteps.clickItem
 import com.aldavik.derivative.sale.SaleSteps.next
 import com.aldavik.derivative.sale.SaleSteps.openSaleTab
 import com.aldavik.derivative.sale.SaleSteps.until
-import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.login.auth.AuthLoginActivity
 import com.aldavik.derivative.ui.main.dialog.SuccessDialogFragment
 import com.aldavik.derivative.ui.sale.list.SaleListActivity
@@ -37,9 +36,7 @@ class SaleListTest {
     }
 
     @After
-    fun tearDown() {
-        UserInfoStore.clearUserInfo()
-    }
+    fun tearDown() = AppTestSupport.closeAll()
 
     @Test
     fun withoutLoginTheTabOpensTheLogin() {
@@ -79,6 +76,16 @@ class SaleListTest {
         val screen = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as SaleScreenPopupWindow
         clickItem(screen.screenRecycler, 1)
         screen.btnOk.performClick()
+        until { marks().isNotEmpty() && marks().all { it.platform_price <= 10000 } }
+
+        // The type popup: English names only; the market holds none, and reset shows them again.
+        list.showSaleScreen(3)
+        val type = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as SaleScreenPopupWindow
+        clickItem(type.screenRecycler, 2)
+        type.btnOk.performClick()
+        until { list.mBinding.refreshLayout.state == RefreshState.None && list.mViewModel.saleTrademarkResults.value!!.isEmpty() }
+        list.showSaleScreen(3)
+        type.btnReset.performClick()
         until { marks().isNotEmpty() && marks().all { it.platform_price <= 10000 } }
 
         // Grid, then collect the first mark; a pull to refresh shows the server's mark.

@@ -5,7 +5,6 @@ import com.aldavik.derivative.sale.SaleSteps.clickItem
 import com.aldavik.derivative.sale.SaleSteps.next
 import com.aldavik.derivative.sale.SaleSteps.openSaleTab
 import com.aldavik.derivative.sale.SaleSteps.until
-import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.login.auth.AuthLoginActivity
 import com.aldavik.derivative.ui.main.dialog.SensitiveHintDialogFragment
 import com.aldavik.derivative.ui.sale.list.SaleListActivity
@@ -31,9 +30,7 @@ class SaleSearchTest {
     }
 
     @After
-    fun tearDown() {
-        UserInfoStore.clearUserInfo()
-    }
+    fun tearDown() = AppTestSupport.closeAll()
 
     @Test
     fun withoutLoginTheTabOpensTheLogin() {

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aldavik.derivative.AppTestSupport
 import com.aldavik.derivative.ui.main.MainActivity
 import com.aldavik.derivative.ui.sale.SaleFragment
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -17,7 +16,7 @@ object SaleSteps {
 
     /** Main started as the launcher does, then its Sale tab, loaded. */
     fun openSaleTab(): Pair<MainActivity, SaleFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = AppTestSupport.open(MainActivity::class.java)
         main.setSelect(1)
         until { main.supportFragmentManager.fragments.any { it is SaleFragment && it.isResumed } }
         val sale = main.supportFragmentManager.fragments.filterIsInstance<SaleFragment>().single()
@@ -38,6 +37,6 @@ object SaleSteps {
     fun <T : Activity> next(from: Activity, clazz: Class<T>): T {
         val intent: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started")
         if (intent.component!!.className != clazz.name) throw AssertionError("started ${intent.component!!.className}")
-        return Robolectric.buildActivity(clazz, intent).setup().get().also { until { true } }
+        return AppTestSupport.open(clazz, intent).also { until { true } }
     }
 }

@@ -8,7 +8,6 @@ import com.aldavik.derivative.sale.SaleSteps.openSaleTab
 import com.aldavik.derivative.sale.SaleSteps.until
 import com.aldavik.derivative.R
 import com.aldavik.derivative.common.bus.LiveBus
-import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.login.auth.AuthLoginActivity
 import com.aldavik.derivative.ui.main.MainActivity
 import com.aldavik.derivative.ui.main.dialog.SuccessDialogFragment
@@ -34,9 +33,7 @@ class SaleTabTest {
     }
 
     @After
-    fun tearDown() {
-        UserInfoStore.clearUserInfo()
-    }
+    fun tearDown() = AppTestSupport.closeAll()
 
     @Test
     fun withoutLoginHotClassesAndCollectOpenTheLogin() {
