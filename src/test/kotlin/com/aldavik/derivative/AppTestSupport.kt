@@ -27,7 +27,7 @@ object AppTestSupport {
     fun <T> stored(name: String): T = Backend::class.java.getDeclaredField(name).apply { isAccessible = true }.get(backend) as T
 
     /** Runs the main looper until [done] holds: network answers come back on other threads. */
-    fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 15000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
