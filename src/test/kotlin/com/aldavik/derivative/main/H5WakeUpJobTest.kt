@@ -26,7 +26,7 @@ class H5WakeUpJobTest {
     @Test
     fun aLinkFromAPageOpensTheOrderPageOverMain() {
         AppTestSupport.backend
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("derivative://open?path=order&url=pages/order/detail&msg=hi&id=7"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("derivative://open?path=order&url=pages/order/detail&msg=hi&id=7&type=2"))
         val wake = Robolectric.buildActivity(H5WakeUpNativeActivity::class.java, link).setup().get()
         assertTrue(wake.isFinishing)
         val toMain = shadowOf(wake).nextStartedActivity
@@ -35,7 +35,7 @@ class H5WakeUpJobTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
         val order = shadowOf(main).nextStartedActivity
         assertEquals(OrderHtmlActivity::class.java.name, order.component!!.className)
-        assertEquals("https://h5.brand-shop.example/pages/order/detail?id=7", order.getStringExtra("url"))
+        assertEquals("https://h5.brand-shop.example/pages/order/detail?id=7&type=2", order.getStringExtra("url"))
 
         // the wake-up is handed over once: a later Main opens no order page
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -79,10 +79,8 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
                     }
                 }
                 var url = "https://h5.brand-shop.example/${it.url}?"
-                // Each entry of data is appended as key=value after the "?".
-                it.data.forEach {
-                    url += "${it.key}=${it.value}"
-                }
+                // Each entry of data is appended as key=value after the "?", joined with "&".
+                url += it.data.entries.joinToString("&") { "${it.key}=${it.value}" }
                 ActivityManager.start(
                     OrderHtmlActivity::class.java,
                     mapOf(
