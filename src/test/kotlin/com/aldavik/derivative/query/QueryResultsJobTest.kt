@@ -65,8 +65,9 @@ class QueryResultsJobTest {
         waitRun { results.supportFragmentManager.findFragmentByTag("PhoneFragment") != null }
         (results.supportFragmentManager.findFragmentByTag("PhoneFragment") as SubmitPhoneDialogFragment)
             .changeValueListener.changeValue("toSub")
+        // The answer's toast follows the stand-in's record of the sheet.
         waitRun { workSheets().any { it["content"] == "我想买-青山" + results.mAdapter.data[0].let { i -> com.aldavik.derivative.common.utils.tmClassReplace(i.int_cls) } } }
-        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast())
+        waitRun { ShadowToast.getTextOfLatestToast() == "提交成功！" }
 
         // A row's can-buy goes to the marks for sale of that name and class.
         row(results.mBinding.recyclerView, 0).findViewById<View>(R.id.canBuy)!!.performClick()
