@@ -28,7 +28,7 @@ class TypeDesignJobTest {
 
     @After
     fun tearDown() {
-        UserInfoStore.clearUserInfo()
+        AppTestSupport.closeAll()
         ActivityManager.activities.clear()
     }
 
@@ -39,7 +39,7 @@ class TypeDesignJobTest {
     private fun openDesign(): TypeDesignActivity {
         AppTestSupport.backend
         // the app's start: Home caches the design price the design screens read
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppTestSupport.open(MainActivity::class.java)
         waitFor { UserInfoStore.designPriceInfo != null }
         return Robolectric.buildActivity(TypeDesignActivity::class.java).setup().get()
     }

@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -29,7 +28,7 @@ class HomeJobTest {
 
     @After
     fun tearDown() {
-        UserInfoStore.clearUserInfo()
+        AppTestSupport.closeAll()
         ActivityManager.activities.clear()
     }
 
@@ -40,7 +39,7 @@ class HomeJobTest {
 
     private fun home(): Pair<MainActivity, HomeFragment> {
         AppTestSupport.backend
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = AppTestSupport.open(MainActivity::class.java)
         waitFor { main.supportFragmentManager.fragments.any { it is HomeFragment && it.isResumed } }
         return main to main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
     }

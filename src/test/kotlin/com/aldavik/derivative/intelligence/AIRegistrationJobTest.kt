@@ -43,7 +43,7 @@ class AIRegistrationJobTest {
 
     @After
     fun tearDown() {
-        UserInfoStore.clearUserInfo()
+        AppTestSupport.closeAll()
         ActivityManager.activities.clear()
     }
 
@@ -65,7 +65,7 @@ class AIRegistrationJobTest {
     @Test
     fun landingShowsThePriceOfItsTypeAndRegisteringNeedsALogin() {
         AppTestSupport.backend
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppTestSupport.open(MainActivity::class.java)
         val insured = Robolectric.buildActivity(IntelligenceActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), IntelligenceActivity::class.java).putExtra("type", 2)).setup().get()
         waitFor { AppTestSupport.texts(insured).contains("¥1000") }
@@ -82,7 +82,7 @@ class AIRegistrationJobTest {
     fun stepsOneTwoThreePlaceAnOrderAndOpenPay() {
         AppTestSupport.backend
         AppTestSupport.signIn()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppTestSupport.open(MainActivity::class.java)
         waitFor { UserInfoStore.AIInsurePriceInfo != null }
         // as the query results page opens it
         val info = QueryResultsScreenInfo(keyWord = "云帆", sb_big_class = "30")

@@ -21,7 +21,10 @@ import org.robolectric.Shadows.shadowOf
 class H5WakeUpJobTest {
 
     @After
-    fun tearDown() = ActivityManager.activities.clear()
+    fun tearDown() {
+        AppTestSupport.closeAll()
+        ActivityManager.activities.clear()
+    }
 
     @Test
     fun aLinkFromAPageOpensTheOrderPageOverMain() {
@@ -32,13 +35,13 @@ class H5WakeUpJobTest {
         val toMain = shadowOf(wake).nextStartedActivity
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        val main = AppTestSupport.open(MainActivity::class.java, toMain)
         val order = shadowOf(main).nextStartedActivity
         assertEquals(OrderHtmlActivity::class.java.name, order.component!!.className)
         assertEquals("https://h5.brand-shop.example/pages/order/detail?id=7&type=2", order.getStringExtra("url"))
 
         // the wake-up is handed over once: a later Main opens no order page
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val again = AppTestSupport.open(MainActivity::class.java)
         assertNull(shadowOf(again).nextStartedActivity)
     }
 }

@@ -1,10 +1,10 @@
 package com.aldavik.derivative.mine
 
+import com.aldavik.derivative.AppTestSupport
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.aldavik.derivative.AppTestSupport.waitFor
 import com.aldavik.derivative.R
-import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.main.dialog.ConfirmDialogFragment
 import com.aldavik.derivative.ui.mine.adapter.TrademarkCollectionAdapter
 import com.aldavik.derivative.ui.mine.collection.CollectionActivity
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 class CollectionTest {
 
     @After
-    fun signOut() = UserInfoStore.clearUserInfo()
+    fun signOut() = AppTestSupport.closeAll()
 
     @Test
     fun itemsOpenByTheirSourceAndALongPressDeletes() {

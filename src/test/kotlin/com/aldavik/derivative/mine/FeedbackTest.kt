@@ -6,7 +6,6 @@ import backend.Backend
 import com.aldavik.derivative.AppTestSupport
 import com.aldavik.derivative.AppTestSupport.waitFor
 import com.aldavik.derivative.R
-import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.mine.feedback.FeedbackActivity
 import com.aldavik.derivative.ui.mine.setting.SettingActivity
 import org.junit.After
@@ -20,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 class FeedbackTest {
 
     @After
-    fun signOut() = UserInfoStore.clearUserInfo()
+    fun signOut() = AppTestSupport.closeAll()
 
     @Suppress("UNCHECKED_CAST")
     private fun workSheets() = Backend::class.java.getDeclaredField("workSheets").apply { isAccessible = true }

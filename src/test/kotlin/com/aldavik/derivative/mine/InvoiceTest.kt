@@ -1,9 +1,9 @@
 package com.aldavik.derivative.mine
 
+import com.aldavik.derivative.AppTestSupport
 import com.aldavik.derivative.AppTestSupport.waitFor
 import com.aldavik.derivative.R
 import com.aldavik.derivative.common.dsbridge.DWebView
-import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.mine.invoice.InvoiceHtmlActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class InvoiceTest {
 
     @After
-    fun signOut() = UserInfoStore.clearUserInfo()
+    fun signOut() = AppTestSupport.closeAll()
 
     @Test
     fun theInvoicePageLoadsAndItsCallbackClosesIt() {

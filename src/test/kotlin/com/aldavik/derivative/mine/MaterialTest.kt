@@ -5,7 +5,6 @@ import com.aldavik.derivative.AppTestSupport
 import com.aldavik.derivative.AppTestSupport.waitFor
 import com.aldavik.derivative.R
 import com.aldavik.derivative.common.widget.MTabLayout
-import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.html.FileHtmlActivity
 import com.aldavik.derivative.ui.mine.material.MaterialActivity
 import org.junit.After
@@ -19,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class MaterialTest {
 
     @After
-    fun signOut() = UserInfoStore.clearUserInfo()
+    fun signOut() = AppTestSupport.closeAll()
 
     @Test
     fun tabsListTheirFilesAndAFileOpensAsPdf() {

@@ -15,7 +15,7 @@ import java.time.Duration
 object MineScreens {
     fun openMine(phone: String): Pair<MainActivity, MineFragment> {
         AppTestSupport.signIn(phone)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = AppTestSupport.open(MainActivity::class.java)
         main.setSelect(3)
         waitFor { main.supportFragmentManager.fragments.any { it is MineFragment && it.isVisible } }
         return main to main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment

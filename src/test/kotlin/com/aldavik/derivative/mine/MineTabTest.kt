@@ -35,7 +35,7 @@ import java.net.URL
 class MineTabTest {
 
     @After
-    fun signOut() = UserInfoStore.clearUserInfo()
+    fun signOut() = AppTestSupport.closeAll()
 
     @Test
     fun countsSavingAndUnreadMessagesShow() {

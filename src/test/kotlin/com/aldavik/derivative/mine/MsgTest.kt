@@ -1,12 +1,12 @@
 package com.aldavik.derivative.mine
 
+import com.aldavik.derivative.AppTestSupport
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.aldavik.derivative.AppTestSupport.waitFor
 import com.aldavik.derivative.R
 import com.aldavik.derivative.base.UserApplife
-import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.mine.invoice.InvoiceHtmlActivity
 import com.aldavik.derivative.ui.mine.msg.MsgActivity
 import com.aldavik.derivative.ui.order.OrderHtmlActivity
@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class MsgTest {
 
     @After
-    fun signOut() = UserInfoStore.clearUserInfo()
+    fun signOut() = AppTestSupport.closeAll()
 
     @Test
     fun openingMessagesMarksThemReadAndOpensTheirPages() {

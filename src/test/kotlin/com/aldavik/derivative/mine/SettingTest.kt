@@ -8,7 +8,6 @@ import com.aldavik.derivative.AppTestSupport
 import com.aldavik.derivative.AppTestSupport.waitFor
 import com.aldavik.derivative.R
 import com.aldavik.derivative.common.utils.getSpValue
-import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.html.HtmlActivity
 import com.aldavik.derivative.ui.login.unregister.CancelAccountActivity
 import com.aldavik.derivative.ui.main.dialog.ConfirmDialogFragment
@@ -27,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class SettingTest {
 
     @After
-    fun signOut() = UserInfoStore.clearUserInfo()
+    fun signOut() = AppTestSupport.closeAll()
 
     /** Main -> Mine tab -> the settings entry, as the tab's binding calls it. */
     private fun openSetting(): SettingActivity {

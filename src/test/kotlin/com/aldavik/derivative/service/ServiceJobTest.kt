@@ -14,7 +14,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -22,12 +21,15 @@ import org.robolectric.Shadows.shadowOf
 class ServiceJobTest {
 
     @After
-    fun tearDown() = ActivityManager.activities.clear()
+    fun tearDown() {
+        AppTestSupport.closeAll()
+        ActivityManager.activities.clear()
+    }
 
     @Test
     fun serviceTilesOpenWhatTheyName() {
         AppTestSupport.backend
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = AppTestSupport.open(MainActivity::class.java)
         main.setSelect(2)
         waitFor { main.supportFragmentManager.fragments.any { it is ServiceFragment && it.isVisible } }
         val tiles = main.supportFragmentManager.fragments.first { it is ServiceFragment }.requireView()
