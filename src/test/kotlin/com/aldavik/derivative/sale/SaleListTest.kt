@@ -94,6 +94,8 @@ class SaleListTest {
         assertTrue(marks().all { it.itemType == 1 })
         val serial = marks()[0].sbItem
         clickItem(list.mBinding.recyclerView, 0, R.id.ivCollection)
+        // The refresh is asked for once the stand-in holds the mark, as the two requests race otherwise.
+        until { AppTestSupport.stored<Map<String, Map<String, String>>>("collections")["13800000000"].orEmpty().containsKey(serial) }
         list.refresh()
         until { marks().firstOrNull()?.let { it.sbItem == serial && it.isCollection } == true }
 
