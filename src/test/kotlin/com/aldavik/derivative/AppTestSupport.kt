@@ -26,6 +26,10 @@ object AppTestSupport {
     @Suppress("UNCHECKED_CAST")
     fun <T> stored(name: String): T = Backend::class.java.getDeclaredField(name).apply { isAccessible = true }.get(backend) as T
 
+    /** The marks [phone] has collected at the stand-in. */
+    fun collected(phone: String = "13800000000"): Set<String> =
+        stored<Map<String, Map<String, String>>>("collections")[phone].orEmpty().keys
+
     /** Runs the main looper until [done] holds: network answers come back on other threads. */
     fun waitFor(timeoutMs: Long = 15000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -32,9 +32,7 @@ class TypeDesignJobTest {
         ActivityManager.activities.clear()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun recorded(name: String): List<Map<String, Any>> =
-        AppTestSupport.backend.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(AppTestSupport.backend) as List<Map<String, Any>>
+    private fun recorded(name: String) = AppTestSupport.stored<List<Map<String, Any>>>(name)
 
     private fun openDesign(): TypeDesignActivity {
         AppTestSupport.backend

@@ -33,9 +33,7 @@ class HomeJobTest {
     }
 
     /** The stand-in's own records (package-private lists), read for what reached it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun recorded(name: String): List<Map<String, String>> =
-        AppTestSupport.backend.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(AppTestSupport.backend) as List<Map<String, String>>
+    private fun recorded(name: String) = AppTestSupport.stored<List<Map<String, String>>>(name)
 
     private fun home(): Pair<MainActivity, HomeFragment> {
         AppTestSupport.backend

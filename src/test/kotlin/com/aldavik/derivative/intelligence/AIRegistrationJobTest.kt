@@ -47,9 +47,7 @@ class AIRegistrationJobTest {
         ActivityManager.activities.clear()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun orders() = AppTestSupport.backend.javaClass.getDeclaredField("orders").apply { isAccessible = true }
-        .get(AppTestSupport.backend) as List<Map<String, Any>>
+    private fun orders() = AppTestSupport.stored<List<Map<String, Any>>>("orders")
 
     private fun tapDialog(activity: FragmentActivity, tag: String, id: Int) {
         waitFor { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }

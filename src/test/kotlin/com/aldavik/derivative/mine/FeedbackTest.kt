@@ -2,7 +2,6 @@ package com.aldavik.derivative.mine
 
 import android.widget.EditText
 import android.widget.RatingBar
-import backend.Backend
 import com.aldavik.derivative.AppTestSupport
 import com.aldavik.derivative.AppTestSupport.waitFor
 import com.aldavik.derivative.R
@@ -21,9 +20,7 @@ class FeedbackTest {
     @After
     fun signOut() = AppTestSupport.closeAll()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun workSheets() = Backend::class.java.getDeclaredField("workSheets").apply { isAccessible = true }
-        .get(AppTestSupport.backend) as List<Map<String, String>>
+    private fun workSheets() = AppTestSupport.stored<List<Map<String, String>>>("workSheets")
 
     @Test
     fun ratingAndTextAreNeededThenTheSheetIsSent() {

@@ -95,7 +95,7 @@ class SaleListTest {
         val serial = marks()[0].sbItem
         clickItem(list.mBinding.recyclerView, 0, R.id.ivCollection)
         // The refresh is asked for once the stand-in holds the mark, as the two requests race otherwise.
-        until { AppTestSupport.stored<Map<String, Map<String, String>>>("collections")["13800000000"].orEmpty().containsKey(serial) }
+        until { serial in AppTestSupport.collected() }
         list.refresh()
         until { marks().firstOrNull()?.let { it.sbItem == serial && it.isCollection } == true }
 

@@ -67,7 +67,7 @@ class SaleTabTest {
         // Collect, then the reload after a login shows the server's mark; un-collect the same way.
         val serial = sale.saleRecommendAdapter.data[0].sbItem
         // The reload is asked for once the stand-in holds the change, as the two requests race otherwise.
-        val held = { AppTestSupport.stored<Map<String, Map<String, String>>>("collections")["13800000000"].orEmpty().containsKey(serial) }
+        val held = { serial in AppTestSupport.collected() }
         clickItem(sale.mBinding.recommendRecycler, 0, R.id.ivCollection)
         assertTrue(sale.saleRecommendAdapter.data[0].isCollection)
         until { held() }
