@@ -348,7 +348,7 @@ public class Backend implements HttpHandler {
             case "home/hot": {
                 Map<Integer, Integer> n = new TreeMap<>();
                 for (String serial : market.keySet()) n.merge((Integer) find(serial).get("int_cls"), 1, Integer::sum);
-                return ok(n.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue())
+                return ok(n.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).limit(9)  // the app adds its 10th cell, 更多分类
                         .map(e -> map("id", e.getKey(), "name", className(e.getKey()), "img", "")).collect(Collectors.toList()));
             }
             case "home/recommend": {
@@ -521,7 +521,7 @@ public class Backend implements HttpHandler {
         r.remove("groups");
         int cls = (Integer) m.get("int_cls");
         boolean sale = market.containsKey(m.get("serial_num"));
-        r.put("tm_source", sale ? 1 : 2);
+        r.put("tm_source", 1);  // 1: held in this system, as all the stand-in's marks are (2 is a mark found outside)
         r.put("tmCls", className(cls));
         r.put("img_url", "");
         r.put("goods_group", ((List<String>) m.get("groups")).stream().map(g -> map("goodsCode", g, "goodsName", String.join(";", Arrays.copyOfRange(group(g), 2, group(g).length)))).collect(Collectors.toList()));

@@ -54,8 +54,15 @@ class AppStart {
             println("> tap ${tab.text}")
             generateSequence(tab as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
             settle()
-            val next = shadowOf(app).nextStartedActivity
-            if (next != null) show(open(next), name.replace("main-", "") + "-opened") else show(main, name)
+            var next = shadowOf(app).nextStartedActivity
+            if (next == null) show(main, name)
+            // Mine asks for a login: the one-tap page, with no carrier here, hands over to the SMS login
+            while (next != null) {
+                val screen = open(next)
+                next = shadowOf(app).nextStartedActivity
+                if (next == null) show(screen, name.replace("main-", "") + "-" + screen.javaClass.simpleName)
+                else println("> ${screen.javaClass.simpleName} opens ${next.component!!.className}")
+            }
         }
     }
 

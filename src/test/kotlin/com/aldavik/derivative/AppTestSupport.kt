@@ -2,15 +2,18 @@ package com.aldavik.derivative
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.Backend
 import com.aldavik.derivative.sort.UserInfoStore
+import com.aldavik.derivative.ui.ActivityManager
 import com.aldavik.derivative.ui.login.LoginRepository
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -70,6 +73,12 @@ object AppTestSupport {
     fun clearPickerGuard() =
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
             .apply { isAccessible = true }.setLong(null, -10_000L)
+
+    /** Whether the system hands [intent] to the screen on top instead of opening another: its activity is singleTop and on top. */
+    fun broughtForward(intent: Intent): Boolean {
+        val info = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo
+        return info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP && ActivityManager.activities.lastOrNull { !it.isFinishing }?.javaClass?.name == info.name
+    }
 
     /** Every text shown in the activity's window, in view order. */
     fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }

@@ -16,8 +16,8 @@ data class SaleScreenType(
     var strValue: String = ""
     set(value) {field = value}
     get() {
-        // Throws if value's text isn't numeric; fraction truncates, e.g. 3.7 gives "3".
-        var longYear = (value.toString().toFloat() * (100f))
+        // Empty ("不限") when value's text isn't numeric; fraction truncates, e.g. 3.7 gives "3".
+        var longYear = ((value.toString().toFloatOrNull() ?: return "") * (100f))
         longYear = longYear / (100f)
         return longYear.toInt().toString()
     }

@@ -3,6 +3,7 @@ package com.aldavik.derivative.ui
 import android.app.Activity
 import android.content.Intent
 import com.aldavik.derivative.common.ext.putExtras
+import com.aldavik.derivative.ui.main.MainActivity
 
 object ActivityManager {
     private val activityStack: MutableList<Activity> = arrayListOf()
@@ -52,9 +53,12 @@ object ActivityManager {
         }
     }
 
+    /**
+     * Logging out (outLogin) leaves MainActivity open, on which the user lands signed out.
+     */
     fun exit(outLogin: Boolean) {
         activityStack.forEach {
-            it.finish()
+            if (!outLogin || it !is MainActivity) it.finish()
         }
     }
 }

@@ -209,13 +209,19 @@ class LoginJobsTest {
         AppTestSupport.signIn("13800000104")
         val main = startApp()
         main.setSelect(3)
-        (main.shown() as MineFragment).showOutLoginConfirmDialog()
-        main.dialog("ConfirmFragment").findViewById<View>(R.id.tvOk)!!.performClick()
+        // 取消 leaves the user signed in; 确定 signs out.
+        for (button in listOf(R.id.tvCancel, R.id.tvOk)) {
+            (main.shown() as MineFragment).showOutLoginConfirmDialog()
+            main.dialog("ConfirmFragment").findViewById<View>(button)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            if (button == R.id.tvCancel) assertTrue(UserInfoStore.isLogin())
+        }
         waitFor { !UserInfoStore.isLogin() }
         assertEquals("", UserApplife.token)
+        // Main stays open on Home, brought forward rather than opened again; every other screen closes.
         assertTrue(main.shown() is HomeFragment)
-        assertTrue(ActivityManager.activities.all { it.isFinishing })
-        next(MainActivity::class.java)
+        assertEquals(listOf(main), ActivityManager.activities.filter { !it.isFinishing })
+        assertTrue(AppTestSupport.broughtForward(started(MainActivity::class.java)))
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +30,12 @@ class H5WakeUpJobTest {
     @Test
     fun aLinkFromAPageOpensTheOrderPageOverMain() {
         AppTestSupport.backend
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("derivative://open?path=order&url=pages/order/detail&msg=hi&id=7&type=2"))
+        // the link a page opens, resolved by the system to the app's wake-up entry
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("derivative://wake?path=order&url=pages/order/detail&msg=hi&order_number=DD7&type=2"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val entry = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(H5WakeUpNativeActivity::class.java.name, entry.name)
+        assertTrue(entry.exported)
         val wake = Robolectric.buildActivity(H5WakeUpNativeActivity::class.java, link).setup().get()
         assertTrue(wake.isFinishing)
         val toMain = shadowOf(wake).nextStartedActivity
@@ -38,7 +44,7 @@ class H5WakeUpJobTest {
         val main = AppTestSupport.open(MainActivity::class.java, toMain)
         val order = shadowOf(main).nextStartedActivity
         assertEquals(OrderHtmlActivity::class.java.name, order.component!!.className)
-        assertEquals("https://h5.brand-shop.example/pages/order/detail?id=7&type=2", order.getStringExtra("url"))
+        assertEquals("https://h5.brand-shop.example/pages/order/detail?order_number=DD7&type=2", order.getStringExtra("url"))
 
         // the wake-up is handed over once: a later Main opens no order page
         val again = AppTestSupport.open(MainActivity::class.java)

@@ -52,11 +52,18 @@ class CollectionTest {
             assertEquals("52611007", it.getStringExtra("serial_num"))
         }
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
-        waitFor { collection.supportFragmentManager.fragments.any { it is ConfirmDialogFragment } }
-        val dialog = (collection.supportFragmentManager.fragments.first { it is ConfirmDialogFragment } as ConfirmDialogFragment).requireDialog()
-        assertEquals("是否取消收藏？", dialog.findViewById<TextView>(R.id.tvContent)!!.text.toString())
-        dialog.findViewById<TextView>(R.id.tvOk)!!.performClick()
+        fun confirm(button: Int) {
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+            waitFor { collection.supportFragmentManager.fragments.any { it is ConfirmDialogFragment && it.isAdded } }
+            val dialog = (collection.supportFragmentManager.fragments.first { it is ConfirmDialogFragment } as ConfirmDialogFragment).requireDialog()
+            assertEquals("是否取消收藏？", dialog.findViewById<TextView>(R.id.tvContent)!!.text.toString())
+            dialog.findViewById<TextView>(button)!!.performClick()
+            waitFor { collection.supportFragmentManager.fragments.none { it is ConfirmDialogFragment } }
+        }
+        // 取消 keeps the mark collected; 确定 deletes it.
+        confirm(R.id.tvCancel)
+        assertEquals(2, runBlocking { CollectionRepository().getCollection() }.size)
+        confirm(R.id.tvOk)
         waitFor { ShadowToast.getTextOfLatestToast() == "删除成功" }
         assertEquals(listOf("52611007"), adapter.data.map { it.tm_serial })
         assertEquals(1, runBlocking { CollectionRepository().getCollection() }.size)

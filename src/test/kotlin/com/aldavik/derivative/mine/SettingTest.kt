@@ -44,11 +44,17 @@ class SettingTest {
 
         val recommend = setting.requireViewById<View>(R.id.ivRecommend)
         assertTrue(recommend.isSelected)
-        recommend.performClick()
-        waitFor { setting.supportFragmentManager.fragments.any { it is ConfirmDialogFragment } }
-        val dialog = (setting.supportFragmentManager.fragments.first { it is ConfirmDialogFragment } as ConfirmDialogFragment).requireDialog()
-        assertEquals("是否关闭个性推荐", dialog.findViewById<TextView>(R.id.tvContent)!!.text.toString())
-        dialog.findViewById<View>(R.id.tvOk)!!.performClick()
+        // 取消 keeps the choice; the next tap asks the same question, and 确定 turns it off.
+        for (button in listOf(R.id.tvCancel, R.id.tvOk)) {
+            recommend.performClick()
+            waitFor { setting.supportFragmentManager.fragments.any { it is ConfirmDialogFragment && it.isAdded } }
+            val dialog = (setting.supportFragmentManager.fragments.first { it is ConfirmDialogFragment } as ConfirmDialogFragment).requireDialog()
+            assertEquals("是否关闭个性推荐", dialog.findViewById<TextView>(R.id.tvContent)!!.text.toString())
+            dialog.findViewById<View>(button)!!.performClick()
+            waitFor { setting.supportFragmentManager.fragments.none { it is ConfirmDialogFragment } }
+            assertEquals(button == R.id.tvCancel, recommend.isSelected)
+            assertEquals(button == R.id.tvCancel, getSpValue("app_settings", "personality_recommend", true, setting))
+        }
         assertFalse(recommend.isSelected)
         assertFalse(getSpValue("app_settings", "personality_recommend", true, setting))
 

@@ -9,6 +9,7 @@ import com.aldavik.derivative.query.SearchJobTest.Companion.row
 import com.aldavik.derivative.query.SearchJobTest.Companion.start
 import com.aldavik.derivative.ui.main.dialog.SubmitPhoneDialogFragment
 import com.aldavik.derivative.ui.query.buy.CanBuyActivity
+import com.aldavik.derivative.ui.query.details.QueryResultsDetailsActivity
 import com.aldavik.derivative.ui.sale.detail.SaleTmDetailActivity
 import com.aldavik.derivative.bean.SearchTrademarkInfo
 import com.aldavik.derivative.ui.tmregister.ai.AIStepOneActivity
@@ -54,6 +55,14 @@ class QueryResultsJobTest {
         waitRun { holders() == before + 1 && results.mAdapter.data[0].isCollection }
         row(results.mBinding.recyclerView, 0).findViewById<View>(R.id.ivCollection)!!.performClick()
         waitRun { holders() == before && !results.mAdapter.data[0].isCollection }
+
+        // The row of a mark not on the market opens its details.
+        assertFalse(results.mAdapter.data[0].isBuy)
+        row(results.mBinding.recyclerView, 0).performClick()
+        SearchJobTest.waitStarted(results).let {
+            assertEquals(QueryResultsDetailsActivity::class.java.name, it.component!!.className)
+            assertEquals(serial, it.getStringExtra("serial_num"))
+        }
 
         // Grid and back.
         results.changeLayoutManager()
@@ -105,10 +114,13 @@ class QueryResultsJobTest {
         val results = openResults("山海", "服装", "25")
         waitRun { results.mAdapter.data.isNotEmpty() }
         assertTrue(results.mAdapter.data[0].isBuy)
-        row(results.mBinding.recyclerView, 0).findViewById<View>(R.id.goBuy)!!.performClick()
-        val detail = SearchJobTest.waitStarted(results)
-        assertEquals(SaleTmDetailActivity::class.java.name, detail.component!!.className)
-        assertEquals("52611005", detail.getStringExtra("sb_number"))
+        // The row itself and its go-buy both open the sale detail.
+        for (tap in listOf(row(results.mBinding.recyclerView, 0), row(results.mBinding.recyclerView, 0).findViewById<View>(R.id.goBuy)!!)) {
+            tap.performClick()
+            val detail = SearchJobTest.waitStarted(results)
+            assertEquals(SaleTmDetailActivity::class.java.name, detail.component!!.className)
+            assertEquals("52611005", detail.getStringExtra("sb_number"))
+        }
 
         // The row's consult asks the phone dialog and files the question for the query.
         row(results.mBinding.recyclerView, 0).findViewById<View>(R.id.custom)!!.performClick()

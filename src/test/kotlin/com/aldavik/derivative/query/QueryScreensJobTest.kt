@@ -62,9 +62,13 @@ class QueryScreensJobTest {
         assertTrue(risk.highAdapter.data.any { it.id == 43 })
         risk.toScreen()
         val screen = start(risk, ClsScreenActivity::class.java)
+        // A class picked before 重置 is not sent.
+        row(screen.mBinding.recyclerView, 24).findViewById<View>(R.id.tvTitle)!!.performClick()
+        screen.reset()
         row(screen.mBinding.recyclerView, 42).findViewById<View>(R.id.tvTitle)!!.performClick()
         screen.confirm()
         waitRun { risk.highAdapter.data.size == 1 }
+        assertEquals(listOf("43"), risk.mClsAdapter.data)
         assertEquals(43, risk.highAdapter.data[0].id)
         row(risk.mBinding.recyclerHigh, 0).performClick()
         assertTrue(risk.isFinishing)

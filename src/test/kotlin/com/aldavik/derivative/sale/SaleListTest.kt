@@ -78,15 +78,20 @@ class SaleListTest {
         screen.btnOk.performClick()
         until { marks().isNotEmpty() && marks().all { it.platform_price <= 10000 } }
 
-        // The type popup: English names only; the market holds none, and reset shows them again.
+        // The type popup: English names only; the market holds none, and reset, or 不限 confirmed, shows them again.
         list.showSaleScreen(3)
         val type = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as SaleScreenPopupWindow
-        clickItem(type.screenRecycler, 2)
-        type.btnOk.performClick()
-        until { list.mBinding.refreshLayout.state == RefreshState.None && list.mViewModel.saleTrademarkResults.value!!.isEmpty() }
-        list.showSaleScreen(3)
-        type.btnReset.performClick()
-        until { marks().isNotEmpty() && marks().all { it.platform_price <= 10000 } }
+        val clears = listOf({ type.btnReset.performClick() }, { clickItem(type.screenRecycler, 0); type.btnOk.performClick() })
+        for (clear in clears) {
+            list.showSaleScreen(3)
+            clickItem(type.screenRecycler, 2)
+            type.btnOk.performClick()
+            until { list.mBinding.refreshLayout.state == RefreshState.None && list.mViewModel.saleTrademarkResults.value!!.isEmpty() }
+            list.showSaleScreen(3)
+            clear()
+            until { marks().isNotEmpty() && marks().all { it.platform_price <= 10000 } }
+            assertEquals(android.graphics.Color.parseColor("#181818"), list.mBinding.tvTmType.currentTextColor)
+        }
 
         // Grid, then collect the first mark; a pull to refresh shows the server's mark.
         list.changeLayoutManager()

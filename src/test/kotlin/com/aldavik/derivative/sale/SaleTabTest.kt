@@ -57,6 +57,10 @@ class SaleTabTest {
         val list = shadowOf(main).nextStartedActivity
         assertEquals(SaleListActivity::class.java.name, list.component!!.className)
         assertEquals(hot.id.toString(), list.getStringExtra("intCls"))
+        // The tenth cell, which the app adds, opens the whole market.
+        assertEquals("更多分类", sale.menuAdapter.data[9].name)
+        clickItem(sale.mBinding.recyclerViewMenu, 9)
+        assertEquals("", shadowOf(main).nextStartedActivity.getStringExtra("intCls"))
 
         // A recommend tab narrows the list to its class.
         val tab = sale.recommendTabAdapter.data[1]

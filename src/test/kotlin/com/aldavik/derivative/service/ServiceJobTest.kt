@@ -12,6 +12,7 @@ import com.aldavik.derivative.ui.sale.SaleFragment
 import com.aldavik.derivative.ui.service.ServiceFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,9 +49,12 @@ class ServiceJobTest {
         assertEquals(1, started.nextStartedActivity.getIntExtra("type", 0))
         tap(2)
         assertEquals(TypeDesignActivity::class.java.name, started.nextStartedActivity.component!!.className)
-        // tile 3 switches Main to the Sale tab through "change_tab"
+        // tile 3 switches Main to the Sale tab through "change_tab" and brings that Main forward
         tap(3)
-        assertEquals(MainActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        started.nextStartedActivity.let {
+            assertEquals(MainActivity::class.java.name, it.component!!.className)
+            assertTrue(AppTestSupport.broughtForward(it))
+        }
         waitFor { main.supportFragmentManager.fragments.any { it is SaleFragment && it.isVisible } }
     }
 }

@@ -46,7 +46,8 @@ class WeChatJobTest {
             targetClassName = WXEntryActivity::class.java.name
             bundle = Bundle().also { WXLaunchMiniProgram.Resp().apply { extMsg = "paid" }.toBundle(it) }
         })
-        val delivered: Intent = shadowOf(app).nextStartedActivity
+        // WeChat's own intent also carries its token, without which the SDK rejects it unread
+        val delivered: Intent = shadowOf(app).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java, delivered).setup().get()
         assertTrue(entry.isFinishing)
     }

@@ -349,9 +349,9 @@ class MineFragment : Hilt_MineFragment<MineViewModel, FragmentMineBinding>() {
         ConfirmDialogFragment.newInstance(
             "退出登录", "是否退出登录？",
             object : ChangeValueListener {
-                // Any confirm callback posts logout, whatever value or type it carries.
+                // Only "ok" posts logout; "cancel" leaves the user signed in.
                 override fun changeValue(value: String, type: Int) {
-                    LiveBus.post<Boolean>("user_login_out", true)
+                    if (value == "ok") LiveBus.post<Boolean>("user_login_out", true)
                 }
 
             }

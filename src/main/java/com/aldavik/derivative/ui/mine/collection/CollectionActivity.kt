@@ -109,7 +109,7 @@ class CollectionActivity : Hilt_CollectionActivity<CollectionViewModel, Activity
         val serial = info.tm_serial
         ConfirmDialogFragment.newInstance("取消收藏", "是否取消收藏？", object : ChangeValueListener {
             override fun changeValue(value: String, type: Int) {
-                mViewModel.delete(serial, position)
+                if (value == "ok") mViewModel.delete(serial, position)
 
             }
         }).show(supportFragmentManager)

@@ -65,8 +65,11 @@ class SettingActivity :
         val message = if (recommendCheck) "是否开启个性推荐" else "是否关闭个性推荐"
         ConfirmDialogFragment.newInstance("温馨提示", message, object : ChangeValueListener {
             override fun changeValue(value: String, type: Int) {
-                // Only the confirm callback persists the choice and updates the icon; the value
-                // and type arguments are ignored.
+                // Only "ok" persists the choice and updates the icon; "cancel" flips the field back.
+                if (value != "ok") {
+                    recommendCheck = !recommendCheck
+                    return
+                }
                 putSpValue("app_settings", "personality_recommend", recommendCheck, this@SettingActivity)
                 mBinding.ivRecommend.isSelected = recommendCheck
             }

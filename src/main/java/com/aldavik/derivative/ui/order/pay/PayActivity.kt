@@ -76,6 +76,8 @@ class PayActivity : Hilt_PayActivity<OrderViewModel,ActivityPayBinding>(){
         }
         //订单详情
         mViewModel.orderInfo.observe(this){
+            // The order page is opened for this order, so leaving opens no other list.
+            isFrist = false
             var url = ""
             // pay_status 1 sends the user to the wait_improve list; any other status goes to
             // wait_pay.
@@ -110,10 +112,13 @@ class PayActivity : Hilt_PayActivity<OrderViewModel,ActivityPayBinding>(){
     }
 
     /**
-     * Every exit, including back, also opens the wait_pay order list after this activity finishes.
+     * Leaving the pay screen (back included) opens the wait_pay order list once, unless the order
+     * page has already been opened for the order.
      */
     override fun finish() {
         super.finish()
+        if (!isFrist) return
+        isFrist = false
         ActivityManager.start(OrderHtmlActivity::class.java,
             mapOf(
                 "url" to "https://h5.example/pages/subPack/order/list?current=0&type=wait_pay",

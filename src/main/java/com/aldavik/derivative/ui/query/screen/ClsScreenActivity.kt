@@ -61,10 +61,10 @@ class ClsScreenActivity :
     }
 
     /**
-     * Resetting rebuilds the whole list instead of clearing flags one by one.
+     * Resetting clears every tick and the picked classes.
      */
     fun reset() {
-        initClsList()
+        mAdapter.reset()
     }
 
     /**
