@@ -35,6 +35,7 @@ class QueryResultsDetailsActivity :
         mBinding.includeDetails.recyclerView.adapter = mAdapter
         mBinding.includeTitle.tvTitle.setBackgroundColor(resources.getColor(R.color.transparent))
         mBinding.includeTitle.ivMenu.setOnClickListener { }
+        mBinding.includeTitle.ivMenu.setImageResource(android.R.drawable.ic_menu_more)
         mBinding.includeBottomToolbar.apply {
             tvWant.setOnClickListener { submitPhoneDialog() }
             tvConsult.setOnClickListener { toCustomer() }
