@@ -52,9 +52,9 @@ class HomeJobTest {
         assertEquals(499, UserInfoStore.designPriceInfo!!.price)
         assertTrue(AppTestSupport.texts(main).contains("1000"))
         // message/count: four unread messages for a new user make Main's badge
-        val badge = main.findViewById<android.widget.TextView>(R.id.clsNum)!!
-        waitFor { badge.visibility == View.VISIBLE }
-        assertEquals("4", badge.text.toString())
+        val badge = main.mBinding.clsNum
+        waitFor { badge.text.toString() == "4" }
+        assertEquals(View.VISIBLE, badge.visibility)
         LiveBus.post("msg_count", 150)
         waitFor { badge.text.toString() == "99+" }
 
