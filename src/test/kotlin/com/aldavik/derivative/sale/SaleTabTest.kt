@@ -70,17 +70,20 @@ class SaleTabTest {
 
         // Collect, then the reload after a login shows the server's mark; un-collect the same way.
         val serial = sale.saleRecommendAdapter.data[0].sbItem
-        // The reload is asked for once the stand-in holds the change, as the two requests race otherwise.
+        // The reload is asked for once the stand-in holds the change, and its list awaited, as the requests race otherwise.
         val held = { serial in AppTestSupport.collected() }
+        fun reload() = sale.mViewModel.saleRecommendList.value.let { old ->
+            LiveBus.post("sale_to_login", true)
+            until { sale.mViewModel.saleRecommendList.value !== old }
+            sale.saleRecommendAdapter.data[0]
+        }
         clickItem(sale.mBinding.recommendRecycler, 0, R.id.ivCollection)
         assertTrue(sale.saleRecommendAdapter.data[0].isCollection)
         until { held() }
-        LiveBus.post("sale_to_login", true)
-        until { sale.saleRecommendAdapter.data[0].let { it.sbItem == serial && it.isCollection } }
+        reload().let { assertTrue(it.sbItem == serial && it.isCollection) }
         clickItem(sale.mBinding.recommendRecycler, 0, R.id.ivCollection)
         until { !held() }
-        LiveBus.post("sale_to_login", true)
-        until { !sale.saleRecommendAdapter.data[0].isCollection }
+        assertFalse(reload().isCollection)
 
         // The need dialog files a work sheet and shows the success dialog.
         sale.toCustomer()
