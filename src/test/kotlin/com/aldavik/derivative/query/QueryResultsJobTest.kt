@@ -95,8 +95,9 @@ class QueryResultsJobTest {
         ArrayList<View>().also { results.mBinding.page.findViewsWithText(it, "筛选", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as QueryResultPopupWindow
         assertTrue(popup.isShowing)
-        // The classes count the marks holding the name in every class; the statuses those of this class.
-        waitRun { results.mBinding.viewShadow.visibility == View.VISIBLE && popup.mClassifyAdapter.data.map { it.key } == listOf(30, 32, 43) && popup.mStatusAdapter.data.isNotEmpty() }
+        // The classes count the marks holding the name in every class; the statuses and industries those of this class
+        // (awaited, as a late answer would land over the next class's).
+        waitRun { results.mBinding.viewShadow.visibility == View.VISIBLE && popup.mClassifyAdapter.data.map { it.key } == listOf(30, 32, 43) && popup.mStatusAdapter.data.isNotEmpty() && popup.mIndustryAdapter.data.isNotEmpty() }
 
         popup.mClassifyAdapter.getOnItemClickListener()!!.onItemClick(popup.mClassifyAdapter, popup.popupView, 2)
         waitRun { results.mAdapter.data.isNotEmpty() && results.mAdapter.data.all { it.int_cls == 43 } && popup.mIndustryAdapter.data.isNotEmpty() }
