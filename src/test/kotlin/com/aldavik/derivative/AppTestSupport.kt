@@ -74,6 +74,19 @@ object AppTestSupport {
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
             .apply { isAccessible = true }.setLong(null, -10_000L)
 
+    /** The next start of [cls] that the app asked for; starts of other screens on the way are passed over. */
+    fun started(cls: Class<*>): Intent {
+        var found: Intent? = null
+        waitFor {
+            while (found == null) {
+                val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+                if (intent.component?.className == cls.name) found = intent
+            }
+            found != null
+        }
+        return found!!
+    }
+
     /** Whether the system hands [intent] to the screen on top instead of opening another: its activity is singleTop and on top. */
     fun broughtForward(intent: Intent): Boolean {
         val info = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo

@@ -144,14 +144,7 @@ class LayoutShownTest {
     }
 
     /** Opens the next screen of [cls] the app started (others started on the way are passed over). */
-    private fun <T : Activity> next(cls: Class<T>): T {
-        var found: Intent? = null
-        waitFor {
-            while (found == null) found = (shadowOf(app).nextStartedActivity ?: break).takeIf { it.component?.className == cls.name }
-            found != null
-        }
-        return AppTestSupport.open(cls, found).also { MineScreens.later() }
-    }
+    private fun <T : Activity> next(cls: Class<T>): T = AppTestSupport.open(cls, AppTestSupport.started(cls)).also { MineScreens.later() }
 
     private fun FragmentActivity.dialog(tag: String): View {
         waitFor { (supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.isShowing == true }

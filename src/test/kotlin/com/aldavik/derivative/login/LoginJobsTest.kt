@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.aldavik.derivative.AppTestSupport
+import com.aldavik.derivative.AppTestSupport.started
 import com.aldavik.derivative.AppTestSupport.waitFor
 import com.aldavik.derivative.R
 import com.aldavik.derivative.base.UserApplife
@@ -70,18 +71,6 @@ class LoginJobsTest {
 
     /** Opens the next screen of this class that the app started (screens left by other tests may start others). */
     private fun <T : Activity> next(cls: Class<T>): T = cls.cast(open(started(cls)))
-
-    private fun started(cls: Class<*>): Intent {
-        var found: Intent? = null
-        waitFor {
-            while (found == null) {
-                val intent = shadowOf(app).nextStartedActivity ?: break
-                if (intent.component?.className == cls.name) found = intent
-            }
-            found != null
-        }
-        return found!!
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent): Activity =
