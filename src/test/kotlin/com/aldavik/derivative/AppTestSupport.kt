@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.Backend
 import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.ActivityManager
@@ -87,10 +88,19 @@ object AppTestSupport {
         return found!!
     }
 
-    /** Whether the system hands [intent] to the screen on top instead of opening another: its activity is singleTop and on top. */
-    fun broughtForward(intent: Intent): Boolean {
+    /**
+     * Does what the system does with [intent] for a singleTask screen that is open (Robolectric applies no launch mode):
+     * the screens above it finish and it takes the intent in onNewIntent. Returns that screen; null when one would be opened.
+     */
+    fun broughtForward(intent: Intent): Activity? {
         val info = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo
-        return info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP && ActivityManager.activities.lastOrNull { !it.isFinishing }?.javaClass?.name == info.name
+        if (info.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) return null
+        val open = ActivityManager.activities.filter { !it.isFinishing }
+        val target = open.lastOrNull { it.javaClass.name == info.name } ?: return null
+        open.drop(open.indexOf(target) + 1).forEach { it.finish() }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(target, intent)
+        shadowOf(Looper.getMainLooper()).idle()
+        return target
     }
 
     /** Every text shown in the activity's window, in view order. */

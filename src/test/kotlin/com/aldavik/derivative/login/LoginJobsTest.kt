@@ -37,6 +37,7 @@ import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -210,7 +211,7 @@ class LoginJobsTest {
         // Main stays open on Home, brought forward rather than opened again; every other screen closes.
         assertTrue(main.shown() is HomeFragment)
         assertEquals(listOf(main), ActivityManager.activities.filter { !it.isFinishing })
-        assertTrue(AppTestSupport.broughtForward(started(MainActivity::class.java)))
+        assertSame(main, AppTestSupport.broughtForward(started(MainActivity::class.java)))
     }
 
     @Test
@@ -251,6 +252,9 @@ class LoginJobsTest {
         val done = verify.dialog("CancelComplete")
         assertFalse(UserInfoStore.isLogin())
         done.findViewById<View>(R.id.tvOk)!!.performClick()
-        next(MainActivity::class.java)
+        // The one Main comes forward on Home, signed out, and the account's screens close.
+        assertSame(main, AppTestSupport.broughtForward(started(MainActivity::class.java)))
+        waitFor { main.shown() is HomeFragment }
+        assertEquals(listOf(main), ActivityManager.activities.filter { !it.isFinishing })
     }
 }

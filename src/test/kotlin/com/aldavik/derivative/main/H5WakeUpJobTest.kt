@@ -10,6 +10,7 @@ import com.aldavik.derivative.ui.order.OrderHtmlActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,8 +47,14 @@ class H5WakeUpJobTest {
         assertEquals(OrderHtmlActivity::class.java.name, order.component!!.className)
         assertEquals("https://h5.brand-shop.example/pages/order/detail?order_number=DD7&type=2", order.getStringExtra("url"))
 
-        // the wake-up is handed over once: a later Main opens no order page
-        val again = AppTestSupport.open(MainActivity::class.java)
-        assertNull(shadowOf(again).nextStartedActivity)
+        // the wake-up is handed over once: Main brought forward again opens no order page
+        assertSame(main, AppTestSupport.broughtForward(Intent(main, MainActivity::class.java)))
+        assertNull(shadowOf(main).nextStartedActivity)
+
+        // while the app is open, a link brings that Main forward, and it opens the link's order page
+        val link2 = Intent(Intent.ACTION_VIEW, Uri.parse("derivative://wake?path=order&url=pages/order/detail&order_number=DD8"))
+        val wake2 = Robolectric.buildActivity(H5WakeUpNativeActivity::class.java, link2).setup().get()
+        assertSame(main, AppTestSupport.broughtForward(shadowOf(wake2).nextStartedActivity))
+        assertEquals("https://h5.brand-shop.example/pages/order/detail?order_number=DD8", AppTestSupport.started(OrderHtmlActivity::class.java).getStringExtra("url"))
     }
 }

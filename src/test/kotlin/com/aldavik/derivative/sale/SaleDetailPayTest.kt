@@ -16,10 +16,12 @@ import com.aldavik.derivative.ui.sale.pay.SalePayActivity
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.aldavik.derivative.ui.main.MainActivity
+import com.aldavik.derivative.ui.home.HomeFragment
 import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,8 +120,10 @@ class SaleDetailPayTest {
         dialog.findViewById<View>(R.id.btnSub)!!.performClick()
         until { AppTestSupport.stored<List<Map<String, String>>>("workSheets").any { it["content"] == "需求：${info.sbName}_商标名：${info.sbName}_商标编号：${info.sbItem}" } }
 
-        // Home brings the main screen back.
+        // Home brings the one main screen forward on its Home tab, and the detail closes.
         bar.llHome.performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        assertSame(main, AppTestSupport.broughtForward(shadowOf(detail).nextStartedActivity))
+        until { main.supportFragmentManager.fragments.any { it is HomeFragment && it.isVisible } }
+        assertTrue(detail.isFinishing)
     }
 }

@@ -12,7 +12,7 @@ import com.aldavik.derivative.ui.sale.SaleFragment
 import com.aldavik.derivative.ui.service.ServiceFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,7 +53,7 @@ class ServiceJobTest {
         tap(3)
         started.nextStartedActivity.let {
             assertEquals(MainActivity::class.java.name, it.component!!.className)
-            assertTrue(AppTestSupport.broughtForward(it))
+            assertSame(main, AppTestSupport.broughtForward(it))
         }
         waitFor { main.supportFragmentManager.fragments.any { it is SaleFragment && it.isVisible } }
     }

@@ -1,5 +1,6 @@
 package com.aldavik.derivative.ui.main
 
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
@@ -68,6 +69,16 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
         // Select the home tab before handling an H5 wake-up, so a started order page opens over a
         // tab that is already shown.
         setSelect(0)
+        takeH5WakeUp()
+    }
+
+    // Brought forward by a start from another screen; a link that woke the app while it was open waits here.
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        takeH5WakeUp()
+    }
+
+    private fun takeH5WakeUp() {
         // Opened from an H5 page: reopen the order page with the passed parameters
         BaseAppLife.eventViewModel.getH5WakeUpValue {
             if (it.path == "order") {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.aldavik.derivative.R
 import com.aldavik.derivative.bean.CancelAccountItemInfo
 import com.aldavik.derivative.common.ChangeValueListener
+import com.aldavik.derivative.common.bus.LiveBus
 import com.aldavik.derivative.databinding.ActivityCancelAccountSubmitBinding
 import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.ActivityManager
@@ -73,6 +74,8 @@ class CancelAccountSubmitActivity:Hilt_CancelAccountSubmitActivity<CancelAccount
         UserInfoStore.clearUserInfo()
         CancelCompleteDialogFragment.newInstance(object :ChangeValueListener{
             override fun changeValue(value: String, type: Int) {
+                // Main, brought forward, shows Home: the Mine tab needs a login.
+                LiveBus.get<Boolean>("user_login_out_to_home").post(true)
                 ActivityManager.start(MainActivity::class.java)
             }
 

@@ -6,6 +6,7 @@ import android.util.Base64
 import android.view.View
 import com.aldavik.derivative.R
 import com.aldavik.derivative.common.ChangeValueListener
+import com.aldavik.derivative.common.bus.LiveBus
 import com.aldavik.derivative.common.utils.showToast
 import com.aldavik.derivative.databinding.ActivityCancelAccountVerificationBinding
 import com.aldavik.derivative.sort.UserInfoStore
@@ -103,6 +104,8 @@ class CancelAccountVerificationActivity:Hilt_CancelAccountVerificationActivity<C
         UserInfoStore.clearUserInfo()
         CancelCompleteDialogFragment.newInstance(object :ChangeValueListener{
             override fun changeValue(value: String, type: Int) {
+                // Main, brought forward, shows Home: the Mine tab needs a login.
+                LiveBus.get<Boolean>("user_login_out_to_home").post(true)
                 ActivityManager.start(MainActivity::class.java)
             }
 
