@@ -37,6 +37,7 @@ import com.aldavik.derivative.ui.login.unregister.CancelAccountSubmitActivity
 import com.aldavik.derivative.ui.login.unregister.CancelAccountVerificationActivity
 import com.aldavik.derivative.ui.main.MainActivity
 import com.aldavik.derivative.ui.main.pop.PermissionActivity
+import com.aldavik.derivative.ui.main.pop.PermissionPopupWindow
 import com.aldavik.derivative.ui.mine.MineFragment
 import com.aldavik.derivative.ui.mine.adapter.TrademarkCollectionAdapter
 import com.aldavik.derivative.ui.mine.collection.CollectionActivity
@@ -181,6 +182,11 @@ class LayoutShownTest {
         waitRun { risk.lowAdapter.data.isNotEmpty() }
         val r = risk.mBinding
         assertShown(r.includeTitle.ivBack, r.includeTitle.tvTitle, r.tvAllCls, r.clsRecycler, row(r.clsRecycler), r.tvLowCount, row(r.recyclerLow))
+        // each tier's head reads its word beside its count
+        listOf("低风险" to r.tvLowCount, "中风险" to r.tvMiddleCount, "高风险" to r.tvHighCount).forEach { (word, count) ->
+            assertTrue(word, text(r.root, word)?.parent === count.parent)
+        }
+        assertShown(text(r.root, "低风险"), r.tvLowCount)
     }
 
     @Test
@@ -318,6 +324,14 @@ class LayoutShownTest {
         // a graphic mark with no picture yet shows where it goes
         one.ChoseTmType(2)
         assertShown(one.requireViewById(R.id.chosePic), one.requireViewById(R.id.tmpic_hint), text(one.window.decorView, "上传图样"))
+        // the permission notice: its message and 我知道了 on one panel, in the window's middle, clear of the title
+        one.showPermissionPop()
+        val notice = shadowOf(app).latestPopupWindow as PermissionPopupWindow
+        val panel = notice.btnKnow.parent as View
+        assertTrue(panel !== notice.popupView && panel.background != null && text(panel, "需要相机权限才能拍照，请在设置中开启") != null)
+        assertShown(panel, notice.btnKnow)
+        assertTrue(!Rect.intersects(rect(panel), rect(one.requireViewById(R.id.includeTitle))))
+        notice.dismiss()
         one.ChoseTmType(1)
         one.nextStep()
 
@@ -352,7 +366,7 @@ class LayoutShownTest {
         val design = AppTestSupport.open(TypeDesignActivity::class.java)
         assertShown(
             design.requireViewById(R.id.includeTitle), design.requireViewById(R.id.tvHint), design.requireViewById(R.id.tvPrice),
-            design.requireViewById(R.id.tvTotalPrice), text(design.window.decorView, "提交需求"), text(design.window.decorView, "电话咨询"),
+            design.requireViewById(R.id.tvTotalPrice), text(design.window.decorView, "提交需求"), text(design.window.decorView, "立即下单"),
         )
         design.submitPhoneDialog()
         val order = AppTestSupport.open(DesignOrderActivity::class.java, shadowOf(design).nextStartedActivity)
