@@ -18,6 +18,7 @@ import com.aldavik.derivative.R
 import com.aldavik.derivative.bean.QueryResultsScreenInfo
 import com.aldavik.derivative.mine.MineScreens
 import com.aldavik.derivative.query.SearchJobTest.Companion.openResults
+import com.aldavik.derivative.query.SearchJobTest.Companion.openSimilar
 import com.aldavik.derivative.query.SearchJobTest.Companion.openSearch
 import com.aldavik.derivative.query.SearchJobTest.Companion.start
 import com.aldavik.derivative.query.SearchJobTest.Companion.waitRun
@@ -52,7 +53,6 @@ import com.aldavik.derivative.ui.query.details.QueryResultsDetailsActivity
 import com.aldavik.derivative.ui.query.popup.QueryResultPopupWindow
 import com.aldavik.derivative.ui.query.recommend.RecommendActivity
 import com.aldavik.derivative.ui.query.risk.RiskActivity
-import com.aldavik.derivative.ui.query.sim.SimActivity
 import com.aldavik.derivative.ui.sale.detail.SaleTmDetailActivity
 import com.aldavik.derivative.ui.sale.list.SaleListActivity
 import com.aldavik.derivative.ui.sale.pay.SalePayActivity
@@ -191,11 +191,7 @@ class LayoutShownTest {
 
     @Test
     fun aSimilarMarksDetailsAndItsBar() {
-        val results = openResults("青柠", "果汁", "32")
-        waitRun { results.mBinding.tvSimTotal.text == "1" }
-        results.mBinding.llSim.performClick()
-        val sim = start(results, SimActivity::class.java)
-        waitRun { sim.mAdapter.data.isNotEmpty() }
+        val sim = openSimilar()
         assertShown(row(sim.mBinding.recyclerView))
         row(sim.mBinding.recyclerView).performClick()
         val details = start(sim, QueryResultsDetailsActivity::class.java)

@@ -4,6 +4,7 @@ import com.aldavik.derivative.AppTestSupport
 import android.view.View
 import com.aldavik.derivative.R
 import com.aldavik.derivative.query.SearchJobTest.Companion.openResults
+import com.aldavik.derivative.query.SearchJobTest.Companion.openSimilar
 import com.aldavik.derivative.query.SearchJobTest.Companion.row
 import com.aldavik.derivative.query.SearchJobTest.Companion.start
 import com.aldavik.derivative.query.SearchJobTest.Companion.waitRun
@@ -11,7 +12,6 @@ import com.aldavik.derivative.ui.main.dialog.SubmitPhoneDialogFragment
 import com.aldavik.derivative.ui.query.details.QueryResultsDetailsActivity
 import com.aldavik.derivative.ui.query.risk.RiskActivity
 import com.aldavik.derivative.ui.query.screen.ClsScreenActivity
-import com.aldavik.derivative.ui.query.sim.SimActivity
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,11 +32,7 @@ class QueryScreensJobTest {
 
     @Test
     fun similarMarksOpenTheirDetails() {
-        val results = openResults("青柠", "果汁", "32")
-        waitRun { results.mBinding.tvSimTotal.text == "1" }
-        results.mBinding.llSim.performClick()
-        val sim = start(results, SimActivity::class.java)
-        waitRun { sim.mAdapter.data.isNotEmpty() }
+        val sim = openSimilar()
         assertEquals("青山绿水", (sim.mAdapter.data[0] as com.aldavik.derivative.bean.SearchTrademarkInfo).tm_name)
         row(sim.mBinding.recyclerView, 0).performClick()
         val details = start(sim, QueryResultsDetailsActivity::class.java)

@@ -15,6 +15,7 @@ import com.aldavik.derivative.ui.query.recommend.RecommendActivity
 import com.aldavik.derivative.AppTestSupport.waitFor
 import com.aldavik.derivative.ui.home.HomeFragment
 import com.aldavik.derivative.ui.main.MainActivity
+import com.aldavik.derivative.ui.query.sim.SimActivity
 import com.aldavik.derivative.ui.main.dialog.SensitiveHintDialogFragment
 import com.aldavik.derivative.ui.query.QueryResultsActivity
 import com.aldavik.derivative.ui.search.SearchActivity
@@ -113,6 +114,14 @@ class SearchJobTest {
             row(search.mBinding.recyclerCls, search.mProductAdapter.data.indexOfFirst { it.int_cls == cls }).performClick()
             search.onSearch()
             return start(search, QueryResultsActivity::class.java)
+        }
+
+        /** Results for 青柠 in class 32, whose one similar mark opens the similar list, loaded. */
+        fun openSimilar(): SimActivity {
+            val results = openResults("青柠", "果汁", "32")
+            waitRun { results.mBinding.tvSimTotal.text == "1" }
+            results.mBinding.llSim.performClick()
+            return start(results, SimActivity::class.java).also { sim -> waitRun { sim.mAdapter.data.isNotEmpty() } }
         }
 
         /** The row's view once the list has been laid out (no frame runs by itself here). */
