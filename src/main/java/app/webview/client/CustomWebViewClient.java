@@ -109,9 +109,10 @@ public class CustomWebViewClient extends BaseWebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        String rawUrl = url;
         try {
             url = URLDecoder.decode(url,"UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         PrefsStore.put("xiaoe_app_target_url", url);
@@ -122,7 +123,7 @@ public class CustomWebViewClient extends BaseWebViewClient {
             }
             String mReferer = (String) PrefsStore.get("referer", "https://h5-pay.sdk.xiaoe-tech.com");
             extraHeaders.put("referer", mReferer);
-            webView.loadUrl(url, extraHeaders);
+            webView.loadUrl(rawUrl, extraHeaders);
             return true;
         }
 
@@ -214,7 +215,7 @@ public class CustomWebViewClient extends BaseWebViewClient {
         String url = request.getUrl().toString();
         try {
             url = URLDecoder.decode(url,"UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         PrefsStore.put("xiaoe_app_target_url", url);
@@ -225,7 +226,7 @@ public class CustomWebViewClient extends BaseWebViewClient {
             }
             String mReferer = (String) PrefsStore.get("referer", "https://h5-pay.sdk.xiaoe-tech.com");
             extraHeaders.put("referer", mReferer);
-            webView.loadUrl(url, extraHeaders);
+            webView.loadUrl(request.getUrl().toString(), extraHeaders);
             return true;
         }
 
