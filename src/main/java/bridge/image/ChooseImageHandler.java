@@ -46,9 +46,8 @@ public class ChooseImageHandler extends BaseBridgeHandler {
      */
     public static List<String> selectedPaths = new ArrayList<>();
     /**
-     * Collects the returned URLs in completion order, not selection order. It is only cleared
-     * after a full round, so a failed upload leaves it short and the next round's count never
-     * matches.
+     * Collects the returned URLs in completion order, not selection order. It is cleared after a
+     * full round and again when a new selection arrives, so each round counts from empty.
      */
     public List<String> uploadedUrls = new ArrayList<>();
     private CallBackFunction callback;
@@ -259,6 +258,7 @@ public class ChooseImageHandler extends BaseBridgeHandler {
             // is compared against this size, so the list must be filled before any upload can
             // finish.
             selectedPaths.clear();
+            uploadedUrls.clear();
             selectedPaths.addAll(pathList);
             ToastUtils2.show("已选图片路径：\n" + selectedPaths.toString(), context);
             //逐一压缩并上传
