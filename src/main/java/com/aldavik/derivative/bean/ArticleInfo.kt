@@ -1,5 +1,6 @@
 package com.aldavik.derivative.bean
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 
 data class ArticleInfo(
@@ -16,10 +17,14 @@ data class ArticleInfo(
 
     val displayTime:String
         get() {
-            // created_at must match this pattern, or parse throws; an empty string is not caught
-            // here.
+            // created_at is expected to match this pattern; otherwise the raw value is returned
+            // as is.
             val apiDisplayFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            val displayDate = apiDisplayFormat.parse(created_at)
+            val displayDate = try {
+                apiDisplayFormat.parse(created_at)
+            } catch (e: ParseException) {
+                return created_at
+            }
             // Drops year and seconds: "2023-05-07 14:30:00" shows as "05-07 14:30".
             val displayFormat = SimpleDateFormat("MM-dd HH:mm")
             return displayFormat.format(displayDate)
