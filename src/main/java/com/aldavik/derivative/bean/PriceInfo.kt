@@ -23,9 +23,9 @@ data class PriceInfo(
         }
 
     var tvPercent = ""
-        get() = if ((percent * 10000 - percent.toInt() * 10000) > 0) {
-            "预付"+(percent * 100).toString() + "%"
+        get() = if (percent.toBigDecimal().movePointRight(2).stripTrailingZeros().scale() > 0) {
+            "预付"+ percent.toBigDecimal().movePointRight(2).toPlainString() + "%"
         } else {
-            "预付"+ (percent * 100).toInt().toString()+"%"
+            "预付"+ percent.toBigDecimal().movePointRight(2).toInt().toString()+"%"
         }
 }
