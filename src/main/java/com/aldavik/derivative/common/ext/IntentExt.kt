@@ -37,20 +37,19 @@ fun Intent.putExtras(vararg extras: Pair<String, Any?>) {
             is Parcelable -> putExtra(k,v)
             is List<*> -> {
                 when {
-                    // Only the first element picks the list kind; an empty list throws here, and
-                    // mixed element types are not checked.
-                    v[0] is Parcelable -> {
-                        // The cast needs the list to be an ArrayList; other List types throw
-                        // ClassCastException.
-                        val temp = v as ArrayList<Parcelable>
+                    // Only the first element picks the list kind; an empty list falls back to
+                    // Serializable, and mixed element types are not checked.
+                    v.firstOrNull() is Parcelable -> {
+                        // The list is copied into an ArrayList, so any List type is accepted.
+                        val temp = ArrayList(v as List<Parcelable>)
                         putParcelableArrayListExtra(k, temp)
                     }
-                    v[0] is String -> {
-                        val temp = v as ArrayList<String>
+                    v.firstOrNull() is String -> {
+                        val temp = ArrayList(v as List<String>)
                         putStringArrayListExtra(k, temp)
                     }
-                    v[0] is Int -> {
-                        val temp = v as ArrayList<Int>
+                    v.firstOrNull() is Int -> {
+                        val temp = ArrayList(v as List<Int>)
                         putIntegerArrayListExtra(k, temp)
                     }
                     else -> {
