@@ -71,7 +71,7 @@ fun addDefaultParams(params: MutableMap<String, String>) {
  */
 fun addPartUrlValue(value: String, params: MutableMap<String, String>) {
     value.split("&").filter { it.contains("=") }.forEach {
-        val pair = it.split("=")
+        val pair = it.split("=", limit = 2)
         params[pair[0]] = pair[1]
     }
 }
