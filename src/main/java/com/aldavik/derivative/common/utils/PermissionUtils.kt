@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.ActivityCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
 const val NOTIFICATION_PERMISSION_REQUEST_CODE=10010
@@ -48,13 +49,13 @@ fun checkPermissionForbid(context: Activity,permissions:List<String>)=
  */
 fun checkNotificationPermission(activity: Activity,requestIfNeeded:Boolean):Boolean{
     // The requestIfNeeded argument is never read; this only checks and never prompts.
-    if(Build.VERSION.SDK_INT<Build.VERSION_CODES.O){
+    if(Build.VERSION.SDK_INT<Build.VERSION_CODES.TIRAMISU){
 
-        if(ContextCompat.checkSelfPermission(activity, "android.permission.WITH_ALERT_PERMISSION")!= PackageManager.PERMISSION_GRANTED){
+        if(!NotificationManagerCompat.from(activity).areNotificationsEnabled()){
             return false
         }
     }else{
-        // On API 26 and above this checks POST_NOTIFICATIONS, so the answer depends on the runtime
+        // On API 33 and above this checks POST_NOTIFICATIONS, so the answer depends on the runtime
         // version, not only the manifest.
         if(ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS)!= PackageManager.PERMISSION_GRANTED){
             return false
