@@ -21,14 +21,19 @@ public class EmojiInputFilter implements InputFilter {
             if (!getIsEmoji(codePoint)) {
                 builder.append(codePoint);
             } else {
-                // also drop the following char (e.g. the second half of a surrogate pair)
-                index+=1;
+                // also drop the second half of a surrogate pair
+                if (Character.isHighSurrogate(codePoint) && index + 1 < end
+                        && Character.isLowSurrogate(source.charAt(index + 1))) {
+                    index+=1;
+                }
             }
         }
-        // Spans are copied so styled input keeps its styling after emoji chars are removed.
+        // Spans are copied only when no chars were removed, since their offsets must fit the result.
         if (source instanceof Spanned) {
             SpannableString sp = new SpannableString(builder);
-            TextUtils.copySpansFrom((Spanned) source, start, end, null, sp, 0);
+            if (builder.length() == end) {
+                TextUtils.copySpansFrom((Spanned) source, start, end, null, sp, 0);
+            }
             return sp;
         } else {
             return builder;
