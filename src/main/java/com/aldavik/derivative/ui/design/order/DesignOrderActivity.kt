@@ -43,6 +43,7 @@ class DesignOrderActivity : Hilt_DesignOrderActivity<TypeDesignViewModel, Activi
         mViewModel.placeOrderInfo.observe(this) {
             // Set as soon as an order comes back, so any later placeOrder call stops at the
             // duplicate-submit check; nothing shown ever clears it.
+            if (isSub) return@observe
             isSub = true
             mViewModel.submitPostNoDailog(
                 "1", UserInfoStore.loginName,
@@ -65,6 +66,7 @@ class DesignOrderActivity : Hilt_DesignOrderActivity<TypeDesignViewModel, Activi
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        isSub = savedInstanceState?.getBoolean("isSub", false) ?: false
         mBinding.activity = (this)
         // Throws if designPriceInfo has not been loaded before this screen opens; the price is
         // read once here and reused for display, ordering and payment.
@@ -73,6 +75,11 @@ class DesignOrderActivity : Hilt_DesignOrderActivity<TypeDesignViewModel, Activi
         mBinding.ivClause.setOnClickListener {
             selected(mBinding.ivClause, !mBinding.ivClause.isSelected)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isSub", isSub)
     }
 
     fun placeOrder() {
