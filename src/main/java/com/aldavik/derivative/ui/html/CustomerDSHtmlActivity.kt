@@ -65,7 +65,7 @@ class CustomerDSHtmlActivity:Hilt_CustomerDSHtmlActivity<HtmlViewModel,ActivityC
             } else {
                 gotoOtherAppBySchemeProtocol(uri!!)
             }
-            return super.shouldOverrideUrlLoading(view, request)
+            return true
 
         }
 
