@@ -1,6 +1,7 @@
 package com.aldavik.derivative.ui.html
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -195,7 +196,7 @@ class CustomerHtmlActivity : Hilt_CustomerHtmlActivity<HtmlViewModel, ActivityCu
                     var list = PictureSelector.obtainSelectorList(data)
                     if (list.isNotEmpty())
                         list.forEach {
-                            uploadImage(Uri.parse("file:///${it.compressPath}"))
+                            uploadImage(Uri.parse("file:///${it.compressPath ?: it.realPath}"))
                         }
                     else uploadImage(null)
                 }
@@ -227,7 +228,11 @@ class CustomerHtmlActivity : Hilt_CustomerHtmlActivity<HtmlViewModel, ActivityCu
             // 每次跳转都交给外部应用打开，并通知关闭当前页面
             val intent = Intent(Intent.ACTION_VIEW, request.url)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            UserApplife.context.startActivity(intent)
+            try {
+                UserApplife.context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Log.w("TAG", "shouldOverrideUrlLoading: no app for ${request.url}")
+            }
             LiveEventBus
                 .get( "close_web", Boolean::class.javaObjectType)
                 .post(true)
@@ -269,6 +274,8 @@ class CustomerHtmlActivity : Hilt_CustomerHtmlActivity<HtmlViewModel, ActivityCu
 
             if (grantResults.contains(0)) {
                 if (permissions.contains(Manifest.permission.CAMERA)) chromeClient.openAlbum() else showToast("您未允许相机权限！")
+            } else {
+                uploadImage(null)
             }
         }
     }
