@@ -133,7 +133,7 @@ class HtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>(){
                         // first uploadImage call reaches the callback, since it is cleared after
                         // use.
                         selectList.forEach { i ->
-                            uploadImage(Uri.parse("file:///${i.compressPath}"))
+                            uploadImage(Uri.parse("file:///${i.compressPath ?: i.realPath}"))
                         }
                     } else {
                         uploadImage(null)
@@ -176,9 +176,11 @@ class HtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>(){
                     chromeClient.openAlbum()
                 } else {
                     showToast(this, "您未允许相机权限！")
+                    uploadImage(null)
                 }
             } else {
                 showToast(this, "您已经拒绝相机权限，请到设置中打开权限！")
+                uploadImage(null)
             }
         }
     }
