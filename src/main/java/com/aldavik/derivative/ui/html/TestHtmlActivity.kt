@@ -1,5 +1,6 @@
 package com.aldavik.derivative.ui.html
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -121,9 +122,9 @@ class TestHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() 
                 val selectList = PictureSelector.obtainSelectorList(data)
                 if (selectList.isNotEmpty()) {
                     for (media in selectList) {
-                        // The compressed path is used, so the page receives the compressed copy
-                        // rather than the original file.
-                        uploadImage(Uri.parse("file:///" + media.compressPath))
+                        // The compressed path is used when present, so the page receives the
+                        // compressed copy; otherwise the original file is sent.
+                        uploadImage(Uri.parse("file:///" + (media.compressPath ?: media.realPath)))
                     }
                 } else {
                     uploadImage(null)
@@ -160,11 +161,11 @@ class TestHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() 
             permissionPopupWindow!!.dismiss()
             // 0 is PackageManager.PERMISSION_GRANTED; any granted entry counts, and only CAMERA is
             // ever requested with code 100.
-            if (grantResults.contains(0)) {
-                if (permissions.contains("android.permission.CAMERA")) {
-                    chromeClient.openAlbum()
-                } else
-                    showToast("您未允许相机权限！")
+            if (grantResults.contains(0) && permissions.contains("android.permission.CAMERA")) {
+                chromeClient.openAlbum()
+            } else {
+                showToast("您未允许相机权限！")
+                uploadImage(null)
             }
         }
     }
@@ -268,11 +269,15 @@ class TestHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() 
         ): Boolean {
             request!!.url.scheme
             // Every navigation inside the page is handed to an outside app, and the web screen is
-            // then closed through the close_web bus.
+            // then closed through the close_web bus; a link no app handles leaves the screen open.
             val schemeIntent = Intent(Intent.ACTION_VIEW, request.url)
             schemeIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            UserApplife.context.startActivity(schemeIntent)
-            LiveBus.bus<Boolean>("close_web").post(true)
+            try {
+                UserApplife.context.startActivity(schemeIntent)
+                LiveBus.bus<Boolean>("close_web").post(true)
+            } catch (e: ActivityNotFoundException) {
+                Log.w("TAG", "No app handles: ${request.url}")
+            }
             return super.shouldOverrideUrlLoading(view, request.url.toString())
         }
     }
