@@ -4,11 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import com.aldavik.derivative.base.BaseViewModel
 import com.aldavik.derivative.bean.BusinessPriceInfo
 import com.aldavik.derivative.ui.home.HomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * The registration landing reads the same business prices as the home page.
  */
+@HiltViewModel
 class IntelligenceViewModel @Inject constructor(private val repository: HomeRepository) : BaseViewModel() {
     val submitting = MutableLiveData<Boolean>()
     val busPrice = MutableLiveData<List<BusinessPriceInfo>>()
