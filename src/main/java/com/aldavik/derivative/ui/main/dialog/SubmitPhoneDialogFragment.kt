@@ -23,7 +23,7 @@ class SubmitPhoneDialogFragment : BaseDialogFragment<FragmentDialogSubmitPhoneBi
         }
         mBinding.tvOk.setOnClickListener {
             // "toSub" is the only value this dialog sends to the listener.
-            changeValueListener.changeValue("toSub")
+            if (::changeValueListener.isInitialized) changeValueListener.changeValue("toSub")
             dismiss()
         }
 
