@@ -432,8 +432,8 @@ class MineFragment : Hilt_MineFragment<MineViewModel, FragmentMineBinding>() {
                     .setPermissionsInterceptListener(object :
                         OnPermissionsInterceptListener {
                         // The picker asks through this hook instead of requesting on its own; only
-                        // the camera case is handled, and any array without CAMERA never gets a
-                        // callback.
+                        // the camera case is requested, and any array without CAMERA is answered
+                        // at once with its current grant state.
                         override fun requestPermission(
                             fragment: Fragment?,
                             permissionArray: Array<out String>?,
@@ -465,20 +465,25 @@ class MineFragment : Hilt_MineFragment<MineViewModel, FragmentMineBinding>() {
                                 } else {
                                     call?.onCall(permissionArray, true)
                                 }
+                            } else {
+                                call?.onCall(
+                                    permissionArray,
+                                    permissionArray.all { checkPermission(requireActivity(), it) }
+                                )
                             }
                         }
 
-                        // This reports only the camera grant, whatever permissions the picker asks
-                        // about.
+                        // This reports whether every permission the picker asks about is granted.
                         override fun hasPermissions(
                             fragment: Fragment?,
                             permissionArray: Array<out String>?
                         ): Boolean {
 
-                            return checkPermission(
-                                requireActivity(),
-                                Manifest.permission.CAMERA
-                            )
+                            return permissionArray?.all { checkPermission(requireActivity(), it) }
+                                ?: checkPermission(
+                                    requireActivity(),
+                                    Manifest.permission.CAMERA
+                                )
 
                         }
                     })
@@ -529,10 +534,9 @@ class MineFragment : Hilt_MineFragment<MineViewModel, FragmentMineBinding>() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 100) {
-            // This dismissal assumes the code-100 request came after showPermissionPop; the API 33
-            // branch of setPhoto requests 100 without it, which makes this throw when the popup
-            // was never created.
-            permissionPopupWindow!!.dismiss()
+            // The API 33 branch of setPhoto requests 100 without showPermissionPop, so the popup
+            // may never have been created and is dismissed only when present.
+            permissionPopupWindow?.dismiss()
             // Any single grant counts as success. Because permissions lists what was requested,
             // not what was granted, these contains checks reflect the request: with the combined
             // request READ_EXTERNAL_STORAGE is always present, and CAMERA is never part of a
