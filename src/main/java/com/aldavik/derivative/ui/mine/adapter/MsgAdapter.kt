@@ -39,6 +39,8 @@ class MsgAdapter @JvmOverloads constructor(layoutResId: Int = R.layout.item_msg_
                 receiveStatus.visibility = View.VISIBLE
             }
 
+            ivShowMore.rotation = if (item.showMore) 180f else 0f
+            tvContent.maxLines = if (item.showMore) Int.MAX_VALUE else 1
             ivShowMore.setOnClickListener {
                 // The expanded flag is stored on the item so it outlives the view.
                 item.showMore = !item.showMore
