@@ -88,17 +88,19 @@ class MsgActivity : Hilt_MsgActivity<MsgViewModel, ActivityMsgBinding>() {
             messageId.observe(this@MsgActivity){
                 if (it.isNotEmpty()){
                     var messageType = 0
+                    var wasUnread = false
                     mAdapter.data.forEach { infoBean ->
-                        if (infoBean.id == it.toInt()){
+                        if (infoBean.id == it.toInt() && infoBean.receive_status != 1){
+                            wasUnread = true
                             // 标记成 已读
                             infoBean.receive_status = 1
                             messageType = infoBean.type
                         }
                     }
                     mAdapter.notifyDataSetChanged()
-                    UserApplife.msgCount--
+                    if (wasUnread) UserApplife.msgCount--
                     UserApplife.msgCountInfo.forEach { msgCountInfo ->
-                        if (msgCountInfo.type == messageType){
+                        if (wasUnread && msgCountInfo.type == messageType){
                             msgCountInfo.count--
                         }
                     }
