@@ -32,9 +32,8 @@ class OrderAdapter:BaseMultiItemQuickAdapter<OrderListInfo, BaseViewHolder>(), L
         // Drops the trailing comma; with an empty product_type only the prefix remains, and this
         // cuts its last character.
         types = types.substring(0, types.length - 1)
-        // The goods line is built from product_type too, so it repeats the category values after a
-        // different prefix.
-        item.product_type.forEach {
+        // The goods line is built from goods_group.
+        item.goods_group.forEach {
             groups += "$it,"
         }
         groups = groups.substring(0, groups.length - 1)
