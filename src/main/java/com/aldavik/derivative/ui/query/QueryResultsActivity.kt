@@ -275,10 +275,10 @@ class QueryResultsActivity :
                     }
                 }
             }
-            // If no goods name was collected, the query is repeated with an empty product, so the
-            // class-wide groups fill the range text. With an empty product, the next result goes
-            // through the else branch and does not loop again unless that also comes back empty.
-            if (cls == "适用范围："){
+            // If no goods name was collected and a product is set, the query is repeated with an
+            // empty product, so the class-wide groups fill the range text. With no product set,
+            // an empty result is not requested again.
+            if (cls == "适用范围：" && screenInfo.sb_product.isNotEmpty()){
                 mViewModel.getGroupGoods( screenInfo.keyWord, screenInfo.sb_big_class, "")
             }
             // This drops the trailing comma. If the text is still only "适用范围：", it drops the final
