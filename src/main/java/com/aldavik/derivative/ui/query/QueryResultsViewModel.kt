@@ -134,6 +134,29 @@ class QueryResultsViewModel @Inject constructor(
                 it.sbBetween = "适用范围：" + getBetween(it.goods_group)
                 it.showAIAnalysis = screenInfo.sb_product.isNotEmpty()
 
+                val busTmpList = mutableListOf<AsscoalLables>()
+                val busPopTmpList = mutableListOf<AsscoalLables>()
+                val elementAssociatedList = mutableListOf<AsscoalLables>()
+
+                //  认领、监控排除
+                it.asscoalLables.forEach { s ->
+                    if ("监控" != s.name && "认领" != s.name) {
+                        elementAssociatedList.add(s)
+                    }
+                }
+                it.asscoalLables = elementAssociatedList
+
+                elementAssociatedList.forEachIndexed { index, s ->
+                    if (index < 3) {
+                        busTmpList.add(s)
+                    }
+                    if (index >= 3) {
+                        busPopTmpList.add(s)
+                    }
+                }
+                it.busLable = busTmpList
+                it.busPopLable = busPopTmpList
+
                 //判断是否需要购买
                 if (it.tags.isNotEmpty()) {
                     it.tags.forEach { item ->
@@ -170,6 +193,8 @@ class QueryResultsViewModel @Inject constructor(
                 it.tmCls = tmDetailsClassReplace(it.int_cls)
                 it.isCollection = it.is_collect == 1
                 it.itemType = if (linearLayoutManager.value!!) 0 else 1
+                it.sbBetween = "适用范围：" + getBetween(it.goods_group)
+                it.showAIAnalysis = screenInfo.sb_product.isNotEmpty()
 
                 //判断是否需要购买
                 if (it.tags.isNotEmpty()) {
