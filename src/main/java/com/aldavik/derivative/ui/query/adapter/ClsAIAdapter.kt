@@ -32,7 +32,9 @@ class ClsAIAdapter(layoutResId: Int = R.layout.item_tm_cls_screen) :
         title.setOnClickListener {
             // bindingAdapterPosition is read at click time; it is -1 for a view no longer bound,
             // which data[position] would reject.
-            check(holder.bindingAdapterPosition, item.id)
+            val position = holder.bindingAdapterPosition
+            if (position < 0) return@setOnClickListener
+            check(position, item.id)
             LiveBus.post<Boolean>("search_AI_recommend_check", true)
         }
     }
