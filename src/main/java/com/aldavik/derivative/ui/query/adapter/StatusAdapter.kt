@@ -27,7 +27,9 @@ class StatusAdapter(layoutResId: Int = R.layout.item_query_status_popup) : BaseQ
             setOnClickListener {
                 // holder.adapterPosition can be -1 while a row is being removed or rebound, and
                 // data[-1] would throw.
-                check(holder.adapterPosition)
+                val position = holder.adapterPosition
+                if (position == -1) return@setOnClickListener
+                check(position)
             }
         }
 
