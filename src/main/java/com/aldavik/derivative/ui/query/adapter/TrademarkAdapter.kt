@@ -227,13 +227,12 @@ class TrademarkAdapter(space: Int) :
         }
         //单独设置一下商标部分的颜色
         if (builder.contains(keyWord)) {
-            // The keyword span always starts at offset 5, assuming the analysis text places the
-            // keyword right after a five-character prefix; it is not placed at the keyword's
-            // actual index.
+            // The keyword span starts at the keyword's first occurrence in the analysis text.
+            val keyStart = builder.indexOf(keyWord)
             builder.setSpan(
                 ForegroundColorSpan(context.getColor(R.color.colorPrimary)),
-                5,
-                keyWord.length + 5,
+                keyStart,
+                keyStart + keyWord.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
