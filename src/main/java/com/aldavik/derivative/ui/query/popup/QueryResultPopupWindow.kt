@@ -177,12 +177,12 @@ class QueryResultPopupWindow(context: Context) : BasePopupWindow(context) {
 
     fun setData(classify: MutableList<QueryResultsCls>) {
         // Checked flags are copied into the adapter by index into the full list; classifyExpand is
-        // appended to, not cleared, so calling setData again adds the first six items a second
-        // time.
+        // rebuilt as a new list on every call, so only the current first six items are shown.
         classify.forEachIndexed { index, info ->
             if (info.check) mClassifyAdapter.checkId = index
         }
         classifyAll = classify
+        classifyExpand = mutableListOf()
         // Only the first six categories show until "more" is tapped; a list of six or fewer looks
         // the same either way.
         classify.forEachIndexed { index, cls ->
