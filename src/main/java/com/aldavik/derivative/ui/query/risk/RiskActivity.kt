@@ -123,9 +123,9 @@ class RiskActivity : Hilt_RiskActivity<RiskViewModel, ActivityQueryRiskBinding>(
                 // Exactly 45 picks means every class is selected, which shows the all-classes
                 // label.
                 mBinding.tvAllCls.visibility = if (list.size == 45 ) View.VISIBLE else View.GONE
-                // Only tiers that currently show items are filtered. Once a tier is filtered down
-                // to nothing, its adapter data is empty and it is skipped on later selections.
-                if (lowAdapter.data.isNotEmpty()){
+                // Only tiers that the server returned items for are filtered. A tier filtered down
+                // to nothing is filtered again from its full list on later selections.
+                if (lowAdapterList.isNotEmpty()){
                     val list2 = ArrayList<IntCls>()
                     // The result follows the server list order, not the selection order. "05"
                     // becomes 5 before it is compared with the numeric id.
@@ -136,9 +136,9 @@ class RiskActivity : Hilt_RiskActivity<RiskViewModel, ActivityQueryRiskBinding>(
                         }
                     }
                     lowAdapter.setList(list2)
-                    if (list2.isEmpty()) mBinding.llLowRisk.visibility = View.GONE
+                    mBinding.llLowRisk.visibility = if (list2.isEmpty()) View.GONE else View.VISIBLE
                 }
-                if (middleAdapter.data.isNotEmpty()){
+                if (middleAdapterList.isNotEmpty()){
                     val list2 = ArrayList<IntCls>()
                     middleAdapterList.forEach {
                         list.forEach { s ->
@@ -147,9 +147,9 @@ class RiskActivity : Hilt_RiskActivity<RiskViewModel, ActivityQueryRiskBinding>(
                         }
                     }
                     middleAdapter.setList(list2)
-                    if (list2.isEmpty()) mBinding.llMiddleRisk.visibility = View.GONE
+                    mBinding.llMiddleRisk.visibility = if (list2.isEmpty()) View.GONE else View.VISIBLE
                 }
-                if (highAdapter.data.isNotEmpty()){
+                if (highAdapterList.isNotEmpty()){
                     val list2 = ArrayList<IntCls>()
                     highAdapterList.forEach {
                         list.forEach { s ->
@@ -158,7 +158,7 @@ class RiskActivity : Hilt_RiskActivity<RiskViewModel, ActivityQueryRiskBinding>(
                         }
                     }
                     highAdapter.setList(list2)
-                    if (list2.isEmpty()) mBinding.llHighRisk.visibility = View.GONE
+                    mBinding.llHighRisk.visibility = if (list2.isEmpty()) View.GONE else View.VISIBLE
                 }
                 // Counts come from the adapters after filtering, so they match what is shown.
                 mBinding.tvLowCount.text = "(${lowAdapter.data.size})"
