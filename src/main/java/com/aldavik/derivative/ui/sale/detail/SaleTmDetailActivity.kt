@@ -177,8 +177,8 @@ class SaleTmDetailActivity : Hilt_SaleTmDetailActivity<SaleListViewModel, Activi
                 // Keeps the tab strip in step with the list: the first visible item index doubles
                 // as the tab index because initAdapterData creates one item per title in the same
                 // order. When the list shows the footer first, its position is 5 and getTabAt
-                // returns null, so the !! throws.
-                mBinding.tabLayout.getTabAt(firstItem)!!.select()
+                // returns null, so no tab is selected.
+                mBinding.tabLayout.getTabAt(firstItem)?.select()
             }
         })
 
