@@ -369,7 +369,8 @@ class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleLi
             saleScreenPopupWindow = SaleScreenPopupWindow(this)
         }
         // saleScreenSelect is lateinit. Opening a filter before getSaleScreen_2 has delivered data
-        // throws here.
+        // does nothing.
+        if (!::saleScreenSelect.isInitialized) return
         Log.d("TAG", "showSaleScreen: $saleScreenSelect")
         when(openID){
             2->{
