@@ -47,6 +47,7 @@ class SaleListViewModel @Inject constructor(
         refreshStatus.value = true
         // Resetting to 1 before the request means a refresh always starts from the first page;
         // page is incremented after success so loadMore then asks for page 2.
+        val previousPage = page
         page = 1
         launch({
             val data = repository.getSaleList(
@@ -98,6 +99,7 @@ class SaleListViewModel @Inject constructor(
             page++
             refreshStatus.value = false
         }, {
+            page = previousPage
             refreshStatus.value = false
         })
     }
