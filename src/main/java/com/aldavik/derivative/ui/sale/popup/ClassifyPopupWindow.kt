@@ -183,6 +183,7 @@ class ClassifyPopupWindow(val context: Context) : PopupWindow() {
                     if (info.check) {
                         //选中该大类
                         classifyLargeAdapter.checkId = index
+                        classifySmallAdapter.checkIds = ArrayList()
                         // The large category's child list and the small adapter's checkIds become
                         // the same list object, so later selections in the small adapter update
                         // checkChild directly.
