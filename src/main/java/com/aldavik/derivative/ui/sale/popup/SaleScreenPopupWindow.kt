@@ -93,7 +93,7 @@ class SaleScreenPopupWindow(val context: Context) : PopupWindow() {
                 var msg = ""
                 if (type == 2) {
                     msg = screenAdapter.checkValue
-                    if (etLowPrice.text.isNotEmpty() || etHigPrice.text.isNotEmpty()) {
+                    if (etLowPrice.text.isNotEmpty() && etHigPrice.text.isNotEmpty()) {
                         // A typed range overrides the preset, given as "low-high", and unchecks
                         // every preset item.
                         msg =
@@ -126,8 +126,10 @@ class SaleScreenPopupWindow(val context: Context) : PopupWindow() {
         }
 
         btnReset.setOnClickListener {
-            // Reset re-checks the item at position 0, so data must hold at least one item here.
-            screenAdapter.check(screenAdapter.data[0], 0)
+            // Reset re-checks the item at position 0 when data holds at least one item.
+            if (screenAdapter.data.isNotEmpty()) {
+                screenAdapter.check(screenAdapter.data[0], 0)
+            }
             screenAdapter.checkValue = ""
             // A default SaleScreenType is posted to tell listeners the filter was cleared.
             LiveBus.postEventValue("screen_more", SaleScreenType())
