@@ -134,6 +134,11 @@ class SaleSearchActivity : Hilt_SaleSearchActivity<SearchViewModel, ActivitySear
 
             override fun afterTextChanged(s: Editable) {
                 mBinding.ivProductClear.visibility = if (s.isNotEmpty()) View.VISIBLE else View.GONE
+                if (s.isEmpty()) {
+                    product = ""
+                    productCls = ""
+                    productClsName = ""
+                }
                 val stringBuffer = StringBuilder()
                 stringBuffer.append(product)
                 // Rebuilds the label the item click writes into etSearchGroup, so that setting it
@@ -284,6 +289,9 @@ class SaleSearchActivity : Hilt_SaleSearchActivity<SearchViewModel, ActivitySear
                 mViewModel.deleteSearchGroupHistory(ScreenItemInfo(name = it.name))
             } else {
                 mBinding.etSearchGroup.hideSoftInput()
+                product = ""
+                productCls = ""
+                productClsName = ""
                 mViewModel.putSearchGroupHistory(it)
                 mBinding.etSearchGroup.setText(it.name)
             }
