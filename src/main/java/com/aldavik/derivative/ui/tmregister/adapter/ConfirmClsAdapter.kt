@@ -31,11 +31,11 @@ class ConfirmClsAdapter @JvmOverloads constructor(@LayoutRes layoutResId: Int = 
             }
         }
         binding!!.tvDetail.setOnClickListener {
-            // The click applies the current flag and then flips it, so visibility reflects the
-            // value before toggling; the flag is shared by every row of this adapter.
+            // The click toggles this row's own child list from its current visibility; the flag
+            // is shared by every row of this adapter and holds the latest state.
+            showChild = binding.recyclerCls.visibility != View.VISIBLE
             binding.recyclerCls.visibility=if (showChild) View.VISIBLE else View.GONE
             binding.ivArrow.rotation=if (showChild) 180f else 0f
-            showChild=!showChild
 
         }
         //提示文案
