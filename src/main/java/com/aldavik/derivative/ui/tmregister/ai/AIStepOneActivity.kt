@@ -66,8 +66,10 @@ class AIStepOneActivity : Hilt_AIStepOneActivity<AIStepViewModel, ActivityAiStep
         mBinding.tmPic.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
               // tmPicBp is lateinit and only set once a picture has been fetched or picked, so
-              // tapping before that throws.
-              showCheckPhotoPop(tmPicBp)
+              // tapping before that does nothing.
+              if (this@AIStepOneActivity::tmPicBp.isInitialized) {
+                  showCheckPhotoPop(tmPicBp)
+              }
             }
 
         })
