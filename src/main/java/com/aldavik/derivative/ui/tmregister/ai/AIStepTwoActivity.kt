@@ -199,14 +199,16 @@ class AIStepTwoActivity : Hilt_AIStepTwoActivity<AIStepViewModel, ActivityAiStep
                 mPopupWindow!!.modifyList(it)
             }
 
-        // Removing a class drops the ids of its direct children from the selection. It matches on
-        // int_cls within the group adapter data.
+        // Removing a class drops the ids of all its goods from the selection. It matches on
+        // int_cls within the full class list.
         LiveEventBus.get("delete_cls", Int::class.java).observe(this@AIStepTwoActivity) {
-            mGroupAdapter.data.forEach { cls ->
+            clsALL.forEach { cls ->
                 if (cls.int_cls == it) {
 
                     cls.children.forEach { group ->
-                        checkGroupIds.remove(group.id)
+                        group.children.forEach { goods ->
+                            checkGroupIds.remove(goods.id)
+                        }
                     }
 
                 }
@@ -429,7 +431,7 @@ class AIStepTwoActivity : Hilt_AIStepTwoActivity<AIStepViewModel, ActivityAiStep
         // Pruning works on a deep copy, so clsALL keeps its full children lists for later calls.
         val list = clsALL.deepCopy().toMutableList()
 
-        list.forEach { cls ->
+        list.toList().forEach { cls ->
             if (!cls.check) {
                 list.remove(cls)
             }
