@@ -1,6 +1,7 @@
 package com.aldavik.derivative.ui.order.pay
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -143,10 +144,10 @@ class PayHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() {
                 val result = PictureSelector.obtainSelectorList(data)
                 if (result.isNotEmpty()) {
                     for (entity in result) {
-                        // The compressed path is turned into a file URI; each selected entry is
-                        // delivered, but only the first call reaches the callback because it is
-                        // cleared after one use.
-                        uploadImage(Uri.parse("file:///" + entity.compressPath.toString()))
+                        // The compressed path, or the original file when none was made, is turned
+                        // into a file URI; each selected entry is delivered, but only the first
+                        // call reaches the callback because it is cleared after one use.
+                        uploadImage(Uri.parse("file:///" + (entity.compressPath ?: entity.realPath)))
                     }
                 } else {
                     // An OK result with an empty selection is answered with null, the same as a
@@ -191,9 +192,11 @@ class PayHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() {
                         chromeClient.openAlbum()
                     } else {
                         showToast("您未允许相机权限！")
+                        uploadImage(null)
                     }
                 } else {
                     showToast("您已经拒绝相机权限，请到设置中打开权限！")
+                    uploadImage(null)
                 }
             }
         }
@@ -313,14 +316,19 @@ class PayHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() {
             view: WebView?,
             request: WebResourceRequest?
         ): Boolean {
-            // every navigation is handed to an external app and the page is closed
+            // every navigation is handed to an external app and the page is closed; a link no app
+            // handles leaves the page open
             request!!.url.scheme
             val intent = Intent(
                 Intent.ACTION_VIEW, request.url
             )
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            UserApplife.context.startActivity(intent)
-            LiveEventBus.get("close_web", Boolean::class.java).post(true)
+            try {
+                UserApplife.context.startActivity(intent)
+                LiveEventBus.get("close_web", Boolean::class.java).post(true)
+            } catch (e: ActivityNotFoundException) {
+                Log.w("TAG", "No app handles: ${request.url}")
+            }
             return super.shouldOverrideUrlLoading(view, request.url.toString())
         }
     }
