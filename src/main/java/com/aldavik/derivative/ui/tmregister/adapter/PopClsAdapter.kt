@@ -40,12 +40,12 @@ class PopClsAdapter(@LayoutRes layoutResId: Int = R.layout.item_modify_cls) :
             }
         }
 
-        // The click reads showChild before flipping it, and showChild is shared by every row, so
-        // one row's tap affects what the next tap on any row does.
+        // The click toggles this row's own child list from its current visibility; the flag is
+        // shared by every row of this adapter and holds the latest state.
         binding.tvDetail.setOnClickListener {
+            showChild = binding.recyclerCls.visibility != View.VISIBLE
             binding.recyclerCls.visibility = if (showChild) View.VISIBLE else View.GONE
             binding.ivArrow.rotation = if (showChild) 180f else 0f
-            showChild = !showChild
         }
 
         // Up to 10 items are covered by the base price; each further item adds a fee
