@@ -86,6 +86,7 @@ class MineViewModel @Inject constructor(
 
     fun refreshMaterial(type: String) {
         refreshStatus.value = true
+        val previousPage = page
         page = 1
         launch({
             materialList.value = repository.materialList(type,page.toString(),"20")
@@ -99,6 +100,7 @@ class MineViewModel @Inject constructor(
             page += 1
             refreshStatus.value = false
         },{
+            page = previousPage
             refreshStatus.value = false
         })
     }

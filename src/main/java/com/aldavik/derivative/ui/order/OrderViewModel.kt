@@ -48,7 +48,8 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
         submitting.value = showLoading
         refreshStatus.value = true
         // Restarts paging; refresh always requests page 1, and page becomes 2 only after that
-        // request succeeds.
+        // request succeeds; a failed refresh puts back the page that load-more was at.
+        val previousPage = page
         page = 1;
         launch({
             // Each item is stamped with the query type so later rows keep the tab they came from.
@@ -68,6 +69,7 @@ class OrderViewModel @Inject constructor(private val orderRepository: OrderRepos
             refreshStatus.value = false
             submitting.value = false
         }, error = {
+            page = previousPage
             refreshStatus.value = false
             submitting.value = false
 

@@ -113,6 +113,7 @@ class QueryResultsViewModel @Inject constructor(
      */
     fun refresh(screenInfo: QueryResultsScreenInfo) {
         refreshStatus.value = true
+        val previousPage = page
         page = 1
         launch(block = {
             searchTrademarkResults.value = queryResultsRepository.getNewQueryResults(
@@ -171,6 +172,7 @@ class QueryResultsViewModel @Inject constructor(
             page++
             refreshStatus.value = false
         }, error = {
+            page = previousPage
             refreshStatus.value = false
         })
     }
@@ -611,6 +613,7 @@ class QueryResultsViewModel @Inject constructor(
         // The custom-sector search shares page and searchTrademarkResults with the normal search.
         // Switching between the two modes needs a refresh first, or pages and items from both end
         // up mixed.
+        val previousPage = page
         page = 1
         launch(block = {
             val simQueryResult = queryResultsRepository.getSimQueryResults(
@@ -642,6 +645,7 @@ class QueryResultsViewModel @Inject constructor(
             page++
             refreshSimStatus.value = false
         }, error = {
+            page = previousPage
             refreshSimStatus.value = false
         })
     }

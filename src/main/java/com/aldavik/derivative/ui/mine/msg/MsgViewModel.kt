@@ -20,7 +20,8 @@ class MsgViewModel @Inject constructor(
     fun refresh(type: String, status: String) {
         refreshStatus.value = true
         // Refresh restarts from page 1; the page counter only advances after a successful fetch,
-        // so a failed request retries the same page.
+        // and a failed refresh puts back the page that load-more was at.
+        val previousPage = page
         page = 1
         launch(
             block = {
@@ -30,6 +31,7 @@ class MsgViewModel @Inject constructor(
                 refreshStatus.value = false
             },
             error = {
+                page = previousPage
                 refreshStatus.value = false
             }
         )
