@@ -48,6 +48,12 @@ class MsgTest {
         waitFor { msg.mAdapter.data[1].receive_status == 1 }
         assertEquals(InvoiceHtmlActivity::class.java.name, shadowOf(msg).nextStartedActivity.component!!.className)
 
+        // opening a read message again lowers no count
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { msg.mViewModel.submitting.value == false }
+        assertEquals(2, UserApplife.msgCount)
+        assertEquals("2", msg.requireViewById<TextView>(R.id.clsNum).text.toString())
+
         // a refresh asks the server again: the two read ones stay read
         msg.requireViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
         MineScreens.later()

@@ -56,6 +56,13 @@ class QueryScreensJobTest {
         val risk = start(results, RiskActivity::class.java)
         waitRun { risk.highAdapter.data.isNotEmpty() }
         assertTrue(risk.highAdapter.data.any { it.id == 43 })
+        // A class with no high risk empties that tier; a later pick fills it again.
+        risk.toScreen()
+        val first = start(risk, ClsScreenActivity::class.java)
+        val other = (1..45).first { c -> risk.highAdapter.data.none { it.id == c } }
+        row(first.mBinding.recyclerView, other - 1).findViewById<View>(R.id.tvTitle)!!.performClick()
+        first.confirm()
+        waitRun { risk.highAdapter.data.isEmpty() && risk.mBinding.llHighRisk.visibility == View.GONE }
         risk.toScreen()
         val screen = start(risk, ClsScreenActivity::class.java)
         // A class picked before 重置 is not sent.
@@ -64,6 +71,7 @@ class QueryScreensJobTest {
         row(screen.mBinding.recyclerView, 42).findViewById<View>(R.id.tvTitle)!!.performClick()
         screen.confirm()
         waitRun { risk.highAdapter.data.size == 1 }
+        assertEquals(View.VISIBLE, risk.mBinding.llHighRisk.visibility)
         assertEquals(listOf("43"), risk.mClsAdapter.data)
         assertEquals(43, risk.highAdapter.data[0].id)
         row(risk.mBinding.recyclerHigh, 0).performClick()

@@ -53,7 +53,9 @@ class SearchJobTest {
         waitFor { hint(search)!!.contains("敏感词") }
         assertTrue(generateSequence { shadowOf(search).nextStartedActivity }.none { it.component != null })
 
-        search.mBinding.etSearch.setText("青山")
+        // A symbol typed into the name is dropped, and only it.
+        search.mBinding.etSearch.setText("青©山")
+        assertEquals("青山", search.mBinding.etSearch.text.toString())
         search.mBinding.etSearchGroup.setText("茶")
         waitFor { search.mProductAdapter.data.isNotEmpty() }
         val cls = search.mProductAdapter.data.first { it.int_cls == "30" }

@@ -77,6 +77,11 @@ class SaleListTest {
         clickItem(screen.screenRecycler, 1)
         screen.btnOk.performClick()
         until { marks().isNotEmpty() && marks().all { it.platform_price <= 10000 } }
+        // Only a lowest price typed: the range needs both, so the preset stays.
+        list.showSaleScreen(2)
+        screen.etLowPrice.setText("100")
+        screen.btnOk.performClick()
+        until { marks().isNotEmpty() && marks().all { it.platform_price <= 10000 } }
 
         // The type popup: English names only; the market holds none, and reset, or 不限 confirmed, shows them again.
         list.showSaleScreen(3)

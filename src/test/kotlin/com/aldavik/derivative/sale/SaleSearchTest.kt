@@ -77,5 +77,13 @@ class SaleSearchTest {
         until { list.screenInfo.keywords == "山" && list.mBinding.refreshLayout.state == RefreshState.None }
         assertEquals("山", list.mBinding.tvSearch.text.toString())
         assertEquals(listOf("山海"), list.mAdapter.data.filter { it.itemType != 2 }.map { it.sbName })
+
+        // A product field cleared before the search sends no class.
+        list.startSearch()
+        val cleared = next(list, SaleSearchActivity::class.java)
+        cleared.mBinding.etSearchGroup.setText("")
+        cleared.onSearch()
+        until { list.screenInfo.sb_big_class.isEmpty() && list.mBinding.refreshLayout.state == RefreshState.None }
+        assertEquals("", list.screenInfo.sb_product_group)
     }
 }
