@@ -11,7 +11,6 @@ import com.aldavik.derivative.ui.main.dialog.SubmitPhoneDialogFragment
 import com.aldavik.derivative.ui.query.buy.CanBuyActivity
 import com.aldavik.derivative.ui.query.details.QueryResultsDetailsActivity
 import com.aldavik.derivative.ui.sale.detail.SaleTmDetailActivity
-import com.aldavik.derivative.bean.SearchTrademarkInfo
 import com.aldavik.derivative.ui.tmregister.ai.AIStepOneActivity
 import com.aldavik.derivative.ui.query.popup.QueryResultPopupWindow
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -134,7 +133,7 @@ class QueryResultsJobTest {
         results.toCanBuy()
         val canBuy = start(results, CanBuyActivity::class.java)
         waitRun { canBuy.mAdapter.data.isNotEmpty() }
-        assertEquals(listOf("52611005"), canBuy.mAdapter.data.map { (it as SearchTrademarkInfo).serial_num })
+        assertEquals(listOf("52611005"), canBuy.mAdapter.data.map { it.serial_num })
         row(canBuy.mBinding.recyclerView, 0).findViewById<View>(R.id.goBuy)!!.performClick()
         assertEquals("52611005", SearchJobTest.waitStarted(canBuy).getStringExtra("sb_number"))
     }

@@ -33,7 +33,7 @@ class QueryScreensJobTest {
     @Test
     fun similarMarksOpenTheirDetails() {
         val sim = openSimilar()
-        assertEquals("青山绿水", (sim.mAdapter.data[0] as com.aldavik.derivative.bean.SearchTrademarkInfo).tm_name)
+        assertEquals("青山绿水", sim.mAdapter.data[0].tm_name)
         row(sim.mBinding.recyclerView, 0).performClick()
         val details = start(sim, QueryResultsDetailsActivity::class.java)
         waitRun { details.mBinding.info != null }

@@ -8,7 +8,6 @@ import com.aldavik.derivative.R
 import com.aldavik.derivative.base.BaseActivity
 import com.aldavik.derivative.base.UserApplife
 import com.aldavik.derivative.bean.MsgExtraInfo
-import com.aldavik.derivative.bean.MsgInfo
 import com.aldavik.derivative.common.adapter.CommonLoadMoreView
 import com.aldavik.derivative.common.adapter.LoadMoreStatus
 import com.aldavik.derivative.common.utils.showToast
@@ -38,9 +37,9 @@ class MsgActivity : Hilt_MsgActivity<MsgViewModel, ActivityMsgBinding>() {
             setEmptyView(R.layout.layout_empty)
             setOnItemClickListener { _, _, position ->
                 // 标记为已读
-                mViewModel.readMsg((data[position] as MsgInfo).id.toString())
-                if ((data[position] as MsgInfo).extra.isNotEmpty()){
-                    val msgExtraInfo = Gson().fromJson((data[position] as MsgInfo).extra,MsgExtraInfo::class.java)
+                mViewModel.readMsg(data[position].id.toString())
+                if (data[position].extra.isNotEmpty()){
+                    val msgExtraInfo = Gson().fromJson(data[position].extra,MsgExtraInfo::class.java)
                     when (msgExtraInfo.module) {
                         "orders" -> {
                             val url = "https://h5.msgapp.example/pages/subPack/order/statusDetail?order_number=${msgExtraInfo.params["orderNo"]}&business_id=${msgExtraInfo.params["businessId"]}&from=msg"

@@ -40,7 +40,7 @@ class CanBuyActivity : Hilt_CanBuyActivity<QueryResultsViewModel, ActivityQueryC
         // Rows already for sale open the sale detail by number; the rest open the query detail
         // with their source and serial number.
         mAdapter.setOnItemClickListener { _, _, position ->
-            val item = mAdapter.data[position] as SearchTrademarkInfo
+            val item = mAdapter.data[position]
             if (item.isBuy) {
                 ActivityManager.start(
                     SaleTmDetailActivity::class.java,
@@ -124,13 +124,13 @@ class CanBuyActivity : Hilt_CanBuyActivity<QueryResultsViewModel, ActivityQueryC
         }
 
         LiveBus.get<Int>("query_want_buy").observe(this) {
-            submitPhoneDialog(mAdapter.data[it] as SearchTrademarkInfo)
+            submitPhoneDialog(mAdapter.data[it])
         }
 
         LiveBus.get<Int>("query_detail_to_go_buy").observe(this) {
             ActivityManager.start(
                 SaleTmDetailActivity::class.java,
-                mapOf("sb_number" to (mAdapter.data[it] as SearchTrademarkInfo).serial_num)
+                mapOf("sb_number" to mAdapter.data[it].serial_num)
             )
         }
     }

@@ -43,19 +43,19 @@ class RiskActivity : Hilt_RiskActivity<RiskViewModel, ActivityQueryRiskBinding>(
         // the pick back to whoever listens on that channel.
         lowAdapter = RiskClsAdapter().apply {
            setOnItemClickListener { adapter, view, position ->
-               LiveEventBus.get("query_cls", String::class.java).post(( getItem(position)as IntCls).id.toString())
+               LiveEventBus.get("query_cls", String::class.java).post(getItem(position).id.toString())
                finish()
            }
        }
         middleAdapter = RiskClsAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
-                LiveEventBus.get("query_cls", String::class.java).post(( getItem(position)as IntCls).id.toString())
+                LiveEventBus.get("query_cls", String::class.java).post(getItem(position).id.toString())
                 finish()
             }
         }
         highAdapter = RiskClsAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
-                LiveEventBus.get("query_cls", String::class.java).post(( getItem(position)as IntCls).id.toString())
+                LiveEventBus.get("query_cls", String::class.java).post(getItem(position).id.toString())
                 finish()
             }
         }

@@ -60,7 +60,7 @@ class SimActivity :
         // Called by hand so the load-more module is bound to this RecyclerView.
         adapter.onAttachedToRecyclerView(mBinding.recyclerView)
         adapter.setOnItemClickListener { _, _, position ->
-            val dat = adapter.data[position] as SearchTrademarkInfo
+            val dat = adapter.data[position]
             // Rows that can be bought open the sale detail screen with "sb_number"; other rows
             // open the query detail screen with the source and serial number.
             if (dat.isBuy) {
@@ -156,7 +156,7 @@ class SimActivity :
         LiveBus.observeEvent<Int>(this, "query_want_buy") {
             // The event carries an adapter position, so it indexes the current list directly.
             val data = mAdapter.data[it]
-            submitPhoneDialog(data as SearchTrademarkInfo)
+            submitPhoneDialog(data)
         }
         //商标详情点击购买
         LiveBus.observeEvent<Int>(this, "query_detail_to_go_buy") {

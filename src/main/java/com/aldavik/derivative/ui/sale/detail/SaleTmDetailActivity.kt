@@ -156,7 +156,7 @@ class SaleTmDetailActivity : Hilt_SaleTmDetailActivity<SaleListViewModel, Activi
         })
 
         // Called from the detail observer, so the value is already set when this runs.
-        val info = mViewModel.saleTrademarkDetail.value!! as SaleTrademarkInfo
+        val info = mViewModel.saleTrademarkDetail.value!!
         val adapter = TrademarkDetailsAdapter(info, this)
         adapter.setList(initAdapterData(titles))
         // The problem block is moved out of its parent layout and used as the list footer, so it
@@ -251,7 +251,7 @@ class SaleTmDetailActivity : Hilt_SaleTmDetailActivity<SaleListViewModel, Activi
     }
 
     fun copyTmNumber() {
-        val saleTrademarkInfo = mViewModel.saleTrademarkDetail.value!! as SaleTrademarkInfo
+        val saleTrademarkInfo = mViewModel.saleTrademarkDetail.value!!
         copyTextIntoClipboard(saleTrademarkInfo.sbItem)
         showToast(this, "复制成功")
     }
@@ -315,7 +315,7 @@ class SaleTmDetailActivity : Hilt_SaleTmDetailActivity<SaleListViewModel, Activi
      * trademark info.
      */
     fun toPay() {
-        val info = mViewModel.saleTrademarkDetail.value!! as SaleTrademarkInfo
+        val info = mViewModel.saleTrademarkDetail.value!!
         mViewModel.submitPostNoDailog(
             "1",
             UserInfoStore.getLoginName(),

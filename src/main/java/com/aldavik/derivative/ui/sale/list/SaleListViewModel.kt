@@ -253,7 +253,7 @@ class SaleListViewModel @Inject constructor(
         launch({
             // Only the children of the first group returned are used; an empty response makes the
             // index throw, which goes to the error branch.
-            val data = repository.getGroupGoods(keywords, sb_big_class, sb_product)[0].children as MutableList
+            val data = repository.getGroupGoods(keywords, sb_big_class, sb_product)[0].children
 
             // The "不限" entry with id 0 is inserted at index 0 so it is always the first option.
             data!!.add(0, GroupGoodsInfo(0, 0, "", "不限", "", false, 0, 0, mutableListOf()))

@@ -96,7 +96,7 @@ class ClassifyPopupWindow(val context: Context) : PopupWindow() {
 
         classifySmallAdapter = ClassifySmallAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                val info = data[position] as GroupGoodsInfo
+                val info = data[position]
                 checks(info, position)
                 // Removing the key when nothing is checked keeps checkChild holding only
                 // categories with a selection, which clsTip and the posted ids rely on.
@@ -124,7 +124,7 @@ class ClassifyPopupWindow(val context: Context) : PopupWindow() {
                                 ArrayList()
                         }
                     }
-                    (classifySmallAdapter.data[0] as GroupGoodsInfo).check = true
+                    classifySmallAdapter.data[0].check = true
                     classifySmallAdapter.notifyDataSetChanged()
                     classifyLargeAdapter.notifyDataSetChanged()
 
@@ -238,7 +238,7 @@ class ClassifyPopupWindow(val context: Context) : PopupWindow() {
         //删除的是当前展开的大类时，先发送该大类的 code
         if(checkId ==classifyLargeAdapter.checkId){
             LiveEventBus.get("screen_category", String::class.java).post(
-                (classifyLargeAdapter.data[checkId]as ScreenItemInfo).code)
+                classifyLargeAdapter.data[checkId].code)
         }
         classifyLargeAdapter.checkChild.remove(checkId)
         classifyLargeAdapter.notifyDataSetChanged()
@@ -255,8 +255,8 @@ class ClassifyPopupWindow(val context: Context) : PopupWindow() {
                 // more than one.
                 checkClsTip1 = classifyLargeAdapter.checkChild.keys.sorted()[0]
                 checkClsTip2 = classifyLargeAdapter.checkChild.keys.sorted()[1]
-                tvCls1.text = (classifyLargeAdapter.data[checkClsTip1] as ScreenItemInfo).name
-                tvCls2.text = (classifyLargeAdapter.data[checkClsTip2] as ScreenItemInfo).name
+                tvCls1.text = classifyLargeAdapter.data[checkClsTip1].name
+                tvCls2.text = classifyLargeAdapter.data[checkClsTip2].name
                 llCls1.visibility = View.VISIBLE
                 llCls2.visibility = View.VISIBLE
                 tvMore.visibility = View.VISIBLE
@@ -264,7 +264,7 @@ class ClassifyPopupWindow(val context: Context) : PopupWindow() {
                 // checkClsTip2 is left as before here, which is harmless only because llCls2 is
                 // hidden.
                 checkClsTip1 = classifyLargeAdapter.checkChild.keys.sorted()[0]
-                tvCls1.text = (classifyLargeAdapter.data[checkClsTip1] as ScreenItemInfo).name
+                tvCls1.text = classifyLargeAdapter.data[checkClsTip1].name
                 llCls1.visibility = View.VISIBLE
                 llCls2.visibility = View.GONE
                 tvMore.visibility = View.GONE
