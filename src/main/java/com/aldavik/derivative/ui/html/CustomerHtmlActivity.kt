@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -24,6 +25,7 @@ import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.aldavik.derivative.R
 import com.aldavik.derivative.base.BaseUserActivity
@@ -181,7 +183,7 @@ class CustomerHtmlActivity : Hilt_CustomerHtmlActivity<HtmlViewModel, ActivityCu
                 PictureSelector.create(ActivityManager.activities[ActivityManager.activities.lastIndex])
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideEngine.instance).isDisplayCamera(true)
-                    .setMaxSelectNum(1).forResult(188)
+                    .setMaxSelectNum(1).forResult(PictureConfig.CHOOSE_REQUEST)
             }
         }
 
@@ -192,7 +194,7 @@ class CustomerHtmlActivity : Hilt_CustomerHtmlActivity<HtmlViewModel, ActivityCu
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     var list = PictureSelector.obtainSelectorList(data)
                     if (list.isNotEmpty())
                         list.forEach {
@@ -272,7 +274,7 @@ class CustomerHtmlActivity : Hilt_CustomerHtmlActivity<HtmlViewModel, ActivityCu
         if (requestCode == 100) {
             permissionPopupWindow!!.dismiss()
 
-            if (grantResults.contains(0)) {
+            if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
                 if (permissions.contains(Manifest.permission.CAMERA)) chromeClient.openAlbum() else showToast("您未允许相机权限！")
             } else {
                 uploadImage(null)

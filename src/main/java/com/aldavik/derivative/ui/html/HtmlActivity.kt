@@ -19,6 +19,7 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebChromeClient
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.aldavik.derivative.R
 import com.aldavik.derivative.base.BaseUserActivity
@@ -124,9 +125,9 @@ class HtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>(){
         // the file input is released for the next pick.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // 188 is the request code passed to forResult in openAlbum; other request codes
+                // CHOOSE_REQUEST is the request code passed to forResult in openAlbum; other request codes
                 // fall through with no reply.
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     val selectList = PictureSelector.obtainSelectorList(data)
                     if (selectList.isNotEmpty()) {
                         // With setMaxSelectNum(1) the list holds at most one item, and only the
@@ -286,7 +287,7 @@ class HtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>(){
                     .setImageEngine(GlideEngine.getInstance())
                     .isDisplayCamera(true)
                     .setMaxSelectNum(1)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
             }
         }
 

@@ -3,6 +3,7 @@ package com.aldavik.derivative.ui.html
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -18,6 +19,7 @@ import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.aldavik.derivative.R
 import com.aldavik.derivative.base.BaseUserActivity
@@ -116,9 +118,9 @@ class TestHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            // 188 is the request code passed to forResult in openAlbum; results with other codes
+            // CHOOSE_REQUEST is the request code passed to forResult in openAlbum; results with other codes
             // are left to super and do not answer the page's file callback.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 val selectList = PictureSelector.obtainSelectorList(data)
                 if (selectList.isNotEmpty()) {
                     for (media in selectList) {
@@ -159,9 +161,8 @@ class TestHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() 
             // Assumes showPermissionPop ran before this result arrives; with code 100 and no popup
             // this throws.
             permissionPopupWindow!!.dismiss()
-            // 0 is PackageManager.PERMISSION_GRANTED; any granted entry counts, and only CAMERA is
-            // ever requested with code 100.
-            if (grantResults.contains(0) && permissions.contains("android.permission.CAMERA")) {
+            // Any granted entry counts, and only CAMERA is ever requested with code 100.
+            if (grantResults.contains(PackageManager.PERMISSION_GRANTED) && permissions.contains("android.permission.CAMERA")) {
                 chromeClient.openAlbum()
             } else {
                 showToast("您未允许相机权限！")
@@ -250,14 +251,14 @@ class TestHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() 
                 )
 
             } else {
-                // Single image with camera entry allowed; request code 188 is matched in
+                // Single image with camera entry allowed; request code CHOOSE_REQUEST is matched in
                 // onActivityResult.
                 PictureSelector.create(ActivityManager.activities[ActivityManager.activities.lastIndex])
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideEngine.getInstance())
                     .isDisplayCamera(true)
                     .setMaxSelectNum(1)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
             }
         }
     }

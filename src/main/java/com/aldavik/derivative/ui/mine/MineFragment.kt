@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener
@@ -418,7 +419,7 @@ class MineFragment : Hilt_MineFragment<MineViewModel, FragmentMineBinding>() {
                     100
                 )
             } else {
-                // Single-image pick with crop and compress; the request code 188 must match the
+                // Single-image pick with crop and compress; the request code CHOOSE_REQUEST must match the
                 // check in onActivityResult.
                 val picSelector = PictureSelector.create(
                     this@MineFragment
@@ -494,7 +495,7 @@ class MineFragment : Hilt_MineFragment<MineViewModel, FragmentMineBinding>() {
                     .setCompressEngine(
                         GlideCompressEngine.getInstance()
                     )
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
             }
         }
     }
@@ -504,8 +505,8 @@ class MineFragment : Hilt_MineFragment<MineViewModel, FragmentMineBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             Log.d("TAG", "onActivityResult: $requestCode")
-            // Only 188 is read here; other codes that return RESULT_OK are ignored.
-            if (requestCode == 188) {
+            // Only CHOOSE_REQUEST is read here; other codes that return RESULT_OK are ignored.
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 val mResults = PictureSelector.obtainSelectorList(data)
                 if (mResults.isNotEmpty()) {
                     val localMedia = mResults[0]

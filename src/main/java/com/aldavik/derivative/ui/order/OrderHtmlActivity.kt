@@ -2,6 +2,7 @@ package com.aldavik.derivative.ui.order
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
 import androidx.core.app.ActivityCompat
@@ -147,13 +148,13 @@ class OrderHtmlActivity : Hilt_OrderHtmlActivity<OrderViewModel, ActivityOrderHt
                 .isDisplayCamera(true)
                 .setMaxSelectNum(1)
                 .setCompressEngine(GlideCompressEngine.getInstance())
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if(resultCode == -1 && requestCode == PictureConfig.CHOOSE_REQUEST){
+        if(resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST){
             val selectList = PictureSelector.obtainSelectorList(data)
             if(selectList.isNotEmpty()) {
                 val path = if (!selectList[0].isCut && !selectList[0].isCompressed) {
@@ -175,7 +176,7 @@ class OrderHtmlActivity : Hilt_OrderHtmlActivity<OrderViewModel, ActivityOrderHt
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if(requestCode == 100){
             permissionPopupWindow!!.dismiss()
-            if(!grantResults.contains(0)){
+            if(!grantResults.contains(PackageManager.PERMISSION_GRANTED)){
                 mBinding.webView.callHandler("noPermissions", arrayOf("您已经拒绝相机权限，请到设置中打开权限！"),
                     object : OnReturnValue<String> {
                         override fun onValue(retValue: String) {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -138,7 +139,7 @@ class PayHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Any non-OK result, including a cancel, still answers the page with null so the file
         // input is released and can be used again.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == PICTURE_ID) {
                 //外部相册选择
                 val result = PictureSelector.obtainSelectorList(data)
@@ -185,9 +186,8 @@ class PayHtmlActivity : BaseUserActivity<HtmlViewModel, ActivityHtmlBinding>() {
                 // The popup was shown through "web_page_permission" before the request, so it is
                 // dismissed whatever the user chose.
                 permissionPopupWindow!!.dismiss()
-                // 0 equals PackageManager.PERMISSION_GRANTED; only CAMERA is requested, so one
-                // grant reopens the album.
-                if (grantResults.contains(0)) {
+                // Only CAMERA is requested, so one grant reopens the album.
+                if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
                     if (permissions.contains(Manifest.permission.CAMERA)) {
                         chromeClient.openAlbum()
                     } else {

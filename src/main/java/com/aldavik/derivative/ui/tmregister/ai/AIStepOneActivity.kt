@@ -13,6 +13,7 @@ import android.util.Base64
 import android.view.View
 import androidx.core.app.ActivityCompat
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.utils.ToastUtils
 import com.aldavik.derivative.R
@@ -154,7 +155,7 @@ class AIStepOneActivity : Hilt_AIStepOneActivity<AIStepViewModel, ActivityAiStep
                 .setMaxSelectNum(1)
                 .setCompressEngine(GlideCompressEngine.getInstance())
                 // 图片选择请求码
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         } else {
             showPermissionPop()
             if (ActivityCompat.shouldShowRequestPermissionRationale(
@@ -180,7 +181,7 @@ class AIStepOneActivity : Hilt_AIStepOneActivity<AIStepViewModel, ActivityAiStep
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             // 图片选择结果回调
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 val selectList = PictureSelector.obtainSelectorList(data)
                 if (selectList.isNotEmpty()) {
                     val media = selectList[0]
