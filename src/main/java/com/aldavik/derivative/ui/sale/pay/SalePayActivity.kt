@@ -33,9 +33,15 @@ class SalePayActivity : Hilt_SalePayActivity<SaleListViewModel, ActivitySalePayB
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        isSub = savedInstanceState?.getBoolean("isSub", false) ?: false
         mBinding.activity = this
         mBinding.ivClause.setOnClickListener { selected(mBinding.ivClause, !mBinding.ivClause.isSelected) }
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isSub", isSub)
     }
 
     override fun initData() {
@@ -60,6 +66,7 @@ class SalePayActivity : Hilt_SalePayActivity<SaleListViewModel, ActivitySalePayB
                 mBinding.price = it.price
             }
             placeOrderInfo.observe(this@SalePayActivity) {
+                if (isSub) return@observe
                 isSub = true
                 mViewModel.submitPostNoDailog("1", UserInfoStore.loginName,
                     "商标直卖详情_等待支付下单_商标名：${saleTrademarkInfo.sbName}_商标编号：${saleTrademarkInfo.sbItem}"

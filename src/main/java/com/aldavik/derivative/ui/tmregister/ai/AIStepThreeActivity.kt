@@ -56,6 +56,7 @@ class AIStepThreeActivity : Hilt_AIStepThreeActivity<AIStepViewModel, ActivityAi
     var checkGroupIds: ArrayList<Int> = arrayListOf()
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        isSub = savedInstanceState?.getBoolean("isSub", false) ?: false
         mBinding.activity = this
         mClsAdapter = ConfirmClsAdapter()
         mBinding.recyclerCls.adapter = mClsAdapter
@@ -150,6 +151,7 @@ class AIStepThreeActivity : Hilt_AIStepThreeActivity<AIStepViewModel, ActivityAi
             placeOrderInfo.observe(this@AIStepThreeActivity) {
                 // isSub is set once an order reply arrives, so later taps on placeOrder only show
                 // a toast.
+                if (isSub) return@observe
                 isSub = true
                 mViewModel.submitPostNoDailog(
                     "1",
@@ -296,6 +298,12 @@ class AIStepThreeActivity : Hilt_AIStepThreeActivity<AIStepViewModel, ActivityAi
     }
 
     var isSub = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isSub", isSub)
+    }
+
     fun placeOrder() {
         Log.d("TAG", "placeOrder: ${ActivityManager.activities}")
         // Repeat submissions are blocked only after the server has replied. Taps made while a
