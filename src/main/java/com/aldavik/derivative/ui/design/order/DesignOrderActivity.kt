@@ -24,11 +24,11 @@ class DesignOrderActivity : Hilt_DesignOrderActivity<TypeDesignViewModel, Activi
     var isSub: Boolean = false
     var totalPrice = 0.0
     override fun getLayoutId(): Int {
-        return (R.layout.activity_design_order)
+        return R.layout.activity_design_order
     }
 
     override fun viewModelClass(): Class<TypeDesignViewModel> {
-        return (TypeDesignViewModel::class.java)
+        return TypeDesignViewModel::class.java
     }
 
     override fun observe() {
@@ -67,7 +67,7 @@ class DesignOrderActivity : Hilt_DesignOrderActivity<TypeDesignViewModel, Activi
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         isSub = savedInstanceState?.getBoolean("isSub", false) ?: false
-        mBinding.activity = (this)
+        mBinding.activity = this
         // Throws if designPriceInfo has not been loaded before this screen opens; the price is
         // read once here and reused for display, ordering and payment.
         totalPrice = UserInfoStore.designPriceInfo!!.price.toDouble()
