@@ -3,7 +3,6 @@ package app.webview.video;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -332,7 +331,7 @@ public class FullscreenChromeClient extends DelegatingWebChromeClient implements
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
         };
-        boolean hasPermission = PermissionUtils.isGranted((Context) activityRef.get(), permissions);
+        boolean hasPermission = PermissionUtils.isGranted(activityRef.get(), permissions);
         if (hasPermission) {
             callback.invoke(origin, true, false);
         } else {

@@ -1,6 +1,5 @@
 package app.webview.video;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.webkit.GeolocationPermissions;
 
@@ -26,7 +25,7 @@ class PermissionDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        PermissionUtils.with((Context) fullscreen.activityRef.get())
+        PermissionUtils.with(fullscreen.activityRef.get())
                 .permission(permissions)
                 .request(new PermissionResultCallback(this));
     }

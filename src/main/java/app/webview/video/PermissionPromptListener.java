@@ -1,6 +1,5 @@
 package app.webview.video;
 
-import android.content.Context;
 import android.content.DialogInterface;
 
 import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback;
@@ -32,7 +31,7 @@ class PermissionPromptListener implements DialogInterface.OnClickListener {
         // The dialog is dismissed before the system permission UI appears.
         dialog.dismiss();
         PermissionUtils
-                .with((Context) videoClient.activityRef.get())
+                .with(videoClient.activityRef.get())
                 .permission(permissions)
                 .request(new PermissionResultCallback(this));
     }

@@ -1,7 +1,6 @@
 package app.webview.video;
 
 import android.app.Activity;
-import android.content.Context;
 
 import permission.PermissionCallback;
 import permission.PermissionUtils;
@@ -39,7 +38,7 @@ class PermissionResultCallback implements PermissionCallback {
             // A partial grant still counts as a denial for the page; the user is told that some
             // permissions are missing.
             listener.callback.invoke(listener.origin, false, false);
-            ToastUtils2.show("获取权限成功，部分权限未正常授予", (Context) listener.fullscreen.activityRef.get());
+            ToastUtils2.show("获取权限成功，部分权限未正常授予", listener.fullscreen.activityRef.get());
         }
     }
 
@@ -53,11 +52,11 @@ class PermissionResultCallback implements PermissionCallback {
         // When showRequest is true, the user is taken to the system settings to grant the
         // permissions by hand.
         if (showRequest) {
-            ToastUtils2.show("被永久拒绝授权，请手动授予权限", (Context) listener.fullscreen.activityRef.get());
+            ToastUtils2.show("被永久拒绝授权，请手动授予权限", listener.fullscreen.activityRef.get());
             // 跳转到系统设置权限页面
             PermissionUtils.openSettings((Activity) listener.fullscreen.activityRef.get(), listener.permissions);
         } else {
-            ToastUtils2.show("没有权限无法选择视频呦", (Context) listener.fullscreen.activityRef.get());
+            ToastUtils2.show("没有权限无法选择视频呦", listener.fullscreen.activityRef.get());
         }
     }
 
