@@ -135,28 +135,7 @@ class QueryResultsViewModel @Inject constructor(
                 it.sbBetween = "适用范围：" + getBetween(it.goods_group)
                 it.showAIAnalysis = screenInfo.sb_product.isNotEmpty()
 
-                val busTmpList = mutableListOf<AsscoalLables>()
-                val busPopTmpList = mutableListOf<AsscoalLables>()
-                val elementAssociatedList = mutableListOf<AsscoalLables>()
-
-                //  认领、监控排除
-                it.asscoalLables.forEach { s ->
-                    if ("监控" != s.name && "认领" != s.name) {
-                        elementAssociatedList.add(s)
-                    }
-                }
-                it.asscoalLables = elementAssociatedList
-
-                elementAssociatedList.forEachIndexed { index, s ->
-                    if (index < 3) {
-                        busTmpList.add(s)
-                    }
-                    if (index >= 3) {
-                        busPopTmpList.add(s)
-                    }
-                }
-                it.busLable = busTmpList
-                it.busPopLable = busPopTmpList
+                splitLabels(it)
 
                 //判断是否需要购买
                 if (it.tags.isNotEmpty()) {
@@ -175,6 +154,36 @@ class QueryResultsViewModel @Inject constructor(
             page = previousPage
             refreshStatus.value = false
         })
+    }
+
+    /**
+     * Labels named "监控" or "认领" are dropped. The remaining ones are split so the first 3 go to
+     * busLable and the rest to busPopLable. For example, 5 kept labels give 3 shown and 2 in the pop
+     * list.
+     */
+    private fun splitLabels(info: SearchTrademarkInfo) {
+        val busTmpList = mutableListOf<AsscoalLables>()
+        val busPopTmpList = mutableListOf<AsscoalLables>()
+        val elementAssociatedList = mutableListOf<AsscoalLables>()
+
+        //  认领、监控排除
+        info.asscoalLables.forEach { s ->
+            if ("监控" != s.name && "认领" != s.name) {
+                elementAssociatedList.add(s)
+            }
+        }
+        info.asscoalLables = elementAssociatedList
+
+        elementAssociatedList.forEachIndexed { index, s ->
+            if (index < 3) {
+                busTmpList.add(s)
+            }
+            if (index >= 3) {
+                busPopTmpList.add(s)
+            }
+        }
+        info.busLable = busTmpList
+        info.busPopLable = busPopTmpList
     }
 
     /**
@@ -207,31 +216,7 @@ class QueryResultsViewModel @Inject constructor(
                     }
                 }
 
-                // Labels named "监控" or "认领" are dropped. The remaining ones are split so the first
-                // 3 go to busLable and the rest to busPopLable. For example, 5 kept labels give 3
-                // shown and 2 in the pop list.
-                val busTmpList = mutableListOf<AsscoalLables>()
-                val busPopTmpList = mutableListOf<AsscoalLables>()
-                val elementAssociatedList = mutableListOf<AsscoalLables>()
-
-                //  认领、监控排除
-                it.asscoalLables.forEach { s ->
-                    if ("监控" != s.name && "认领" != s.name) {
-                        elementAssociatedList.add(s)
-                    }
-                }
-                it.asscoalLables = elementAssociatedList
-
-                elementAssociatedList.forEachIndexed { index, s ->
-                    if (index < 3) {
-                        busTmpList.add(s)
-                    }
-                    if (index >= 3) {
-                        busPopTmpList.add(s)
-                    }
-                }
-                it.busLable = busTmpList
-                it.busPopLable = busPopTmpList
+                splitLabels(it)
 
             }
             searchTrademarkResults.value = (searchTrademarkResults.value ?: arrayListOf()).apply {
@@ -414,28 +399,7 @@ class QueryResultsViewModel @Inject constructor(
                 it.isCollection = it.is_collect == 1
                 it.itemType = if (linearLayoutManager.value!!) 0 else 1
 
-                val busTmpList = mutableListOf<AsscoalLables>()
-                val busPopTmpList = mutableListOf<AsscoalLables>()
-                val elementAssociatedList = mutableListOf<AsscoalLables>()
-
-                //  认领、监控排除
-                it.asscoalLables.forEach { s ->
-                    if ("监控" != s.name && "认领" != s.name) {
-                        elementAssociatedList.add(s)
-                    }
-                }
-                it.asscoalLables = elementAssociatedList
-
-                elementAssociatedList.forEachIndexed { index, s ->
-                    if (index < 3) {
-                        busTmpList.add(s)
-                    }
-                    if (index >= 3) {
-                        busPopTmpList.add(s)
-                    }
-                }
-                it.busLable = busTmpList
-                it.busPopLable = busPopTmpList
+                splitLabels(it)
             }
             searchTrademarkResultsOther.value =
                 (searchTrademarkResultsOther.value ?: arrayListOf()).apply {
