@@ -351,6 +351,7 @@ class QueryResultsViewModel @Inject constructor(
         // The other-trademarks list has its own page and status fields, so it can paginate
         // separately from the main results.
         refreshStatusOther.value = true
+        val previousPage = pageOther
         pageOther = 1
         launch(block = {
             searchTrademarkResultsOther.value = queryResultsRepository.getNewQueryResults(
@@ -379,6 +380,7 @@ class QueryResultsViewModel @Inject constructor(
             pageOther++
             refreshStatusOther.value = false
         }, error = {
+            pageOther = previousPage
             refreshStatusOther.value = false
         })
     }
