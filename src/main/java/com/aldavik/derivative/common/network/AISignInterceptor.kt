@@ -9,6 +9,7 @@ import com.aldavik.derivative.common.utils.addPartUrlValue
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
+import java.net.URLEncoder
 import java.nio.charset.Charset
 import okhttp3.FormBody
 import okhttp3.Headers
@@ -44,8 +45,9 @@ class AISignInterceptor : Interceptor {
             for (i in 0 until totalCount) {
                 val key = url.queryParameterName(i)
                 val value = url.queryParameterValue(i)
-                // Repeated query keys keep only their last value in the map.
-                map.put(key, value!!)
+                // Repeated query keys keep only their last value in the map; a key with no value
+                // keeps an empty one.
+                map.put(key, value ?: "")
             }
             // 在Map对象中添加默认参数
             addDefaultParams(map)
@@ -100,8 +102,8 @@ class AISignInterceptor : Interceptor {
                     val orginReqBody =  request.body as MultipartBody?;//请求前结构
                     val newReqBody = MultipartBody.Builder().setType(MultipartBody.FORM)//请求后重新构造
 
-                    // Collects non-image parts as name=value& text, for example name=Tom&, which
-                    // addPartUrlValue then turns into map entries.
+                    // Collects named non-image parts as URL-encoded name=value& text, for example
+                    // name=Tom&, which addPartUrlValue then turns into map entries.
                     var body= StringBuffer()
 
                     for (i in orginReqBody!!.parts.indices){
@@ -109,9 +111,9 @@ class AISignInterceptor : Interceptor {
                         // Every original part is kept; defaults are added as extra form parts
                         // after them.
                         newReqBody.addPart(mPart)
-                        // Throws if a part has no content type; the same holds for missing part
-                        // headers below.
-                        if(!TextUtils.equals("image", mPart.body.contentType()!!.type)) {
+                        // A part with no content type counts as text. Throws if part headers are
+                        // missing.
+                        if(!TextUtils.equals("image", mPart.body.contentType()?.type)) {
                             val headers: Headers = mPart.headers!!
                             val headerValue: String? = headers["Content-Disposition"]
                             if (!TextUtils.isEmpty(headerValue)) {
@@ -126,31 +128,35 @@ class AISignInterceptor : Interceptor {
                                             val streams: Array<String> =
                                                 parts[1].split("=").toTypedArray()
                                             if (streams.size == 2) {
-                                                body.append(streams[1].replace("\"", ""))
+                                                body.append(URLEncoder.encode(streams[1].replace("\"", ""), "UTF-8"))
+                                                val buffer = Buffer()
+                                                // Reads the whole part body into memory to get its
+                                                // text value.
+                                                mPart.body.writeTo(buffer)
+                                                val bodyString: String = buffer.readString(Charset.forName("UTF-8"))
+                                                body.append("=").append(URLEncoder.encode(bodyString, "UTF-8"))
+                                                    .append("&")
                                             }
                                         }
                                     }
                                 }
                             }
-                            val buffer = Buffer()
-                            // Reads the whole part body into memory to get its text value.
-                            mPart.body.writeTo(buffer)
-                            val bodyString: String = buffer.readString(Charset.forName("UTF-8"))
-                            body.append("=").append(bodyString).append("&")
                         }
                     }
 
                     var estr:String=body.toString();
                     addPartUrlValue(estr,map);
 
+                    // Only the defaults are added: the parts above already carry the text fields.
+                    val partKeys = map.keys.toSet()
                     addDefaultParams(map)
                     for ((key, value) in map) {
-                        newReqBody.addFormDataPart(key, value)
+                        if (key !in partKeys) newReqBody.addFormDataPart(key, value)
                     }
                     request = request.newBuilder().post(newReqBody.build()).addHeader("Authorization", UserApplife.token).build()
                 }else if (request.body!=null) {
-                    // For other bodies the defaults go into the query string; addQueryParameter
-                    // does not remove existing keys, so original parameters appear twice.
+                    // For other bodies the defaults go into the query string; existing keys are
+                    // removed first, so none appears twice.
                     val builder  = request.url.newBuilder()
                         val totalCount = request.url.querySize// URL参数总个数
 
@@ -158,12 +164,13 @@ class AISignInterceptor : Interceptor {
                         for (i in 0 until totalCount) {
                             val key = request.url.queryParameterName(i)
                             val value = request.url.queryParameterValue(i)
-                            map.put(key, value!!)
+                            map.put(key, value ?: "")
                         }
 
                         //添加默认参数，加入URL参数
                         addDefaultParams(map)
                         for ((key, value) in map) {
+                            builder.removeAllQueryParameters(key)
                             builder.addQueryParameter(key, value)
                         }
 
@@ -177,16 +184,15 @@ class AISignInterceptor : Interceptor {
                 }
             }
 
+        val response = chain.proceed(request)
+        val responseBody =response//获取请求的结果
+        Log.d("response-----------",response.toString())
+        val body = responseBody.body!!
+        val type = body.contentType()
+        // string() consumes and closes the body, so the stream reads below do not get the
+        // content a second time.
+        var bodyStr = body.string()
         try {
-            val response = chain.proceed(request)
-            val responseBody =response//获取请求的结果
-            Log.d("response-----------",response.toString())
-            // Throws if the response has no body; the catch below then proceeds again.
-            val body = responseBody.body!!
-            val type = body.contentType()
-            // string() consumes and closes the body, so the stream reads below do not get the
-            // content a second time.
-            var bodyStr = body.string()
             if(responseBody.isSuccessful){
                 val reader = body!!.byteStream()
                 val bufferReader = BufferedReader(InputStreamReader(reader))
@@ -230,11 +236,10 @@ class AISignInterceptor : Interceptor {
             // A new body is needed because the original has already been read.
             return response.newBuilder().body(ResponseBody.create(type, bodyStr)).build()
         } catch (e: Exception) {
-            // Any failure above leads to a second network call of the same request, whose response
-            // is returned unchanged.
             e.printStackTrace()
         }
-        return chain.proceed(request)
+        // The body already read is handed on; the request is not sent again.
+        return response.newBuilder().body(ResponseBody.create(type, bodyStr)).build()
     }
 
 }

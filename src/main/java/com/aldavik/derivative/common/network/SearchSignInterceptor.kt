@@ -30,8 +30,8 @@ class SearchSignInterceptor : Interceptor {
                 val pName = url.queryParameterName(i)
                 val pValue = url.queryParameterValue(i)
                 // A HashMap keeps one value per name, so repeated query parameters collapse to the
-                // last one.
-                params[pName] = pValue!!
+                // last one; a name with no value keeps an empty one.
+                params[pName] = pValue ?: ""
             }
             addDefaultParams(params)
             Log.d("addDefaultParams", "intercept: $params")
@@ -90,7 +90,7 @@ class SearchSignInterceptor : Interceptor {
                     builder.addPart(part)
                     // Image parts are skipped before reading, so their bytes are never loaded into
                     // the buffer.
-                    if (TextUtils.equals("image", part.body.contentType()!!.type)) {
+                    if (TextUtils.equals("image", part.body.contentType()?.type)) {
                         continue
                     }
                     val headers = part.headers
@@ -132,12 +132,12 @@ class SearchSignInterceptor : Interceptor {
                 for (i in 0 until paramSize) {
                     val name = request.url.queryParameterName(i)
                     val value = request.url.queryParameterValue(i)
-                    params[name] = value!!
+                    params[name] = value ?: ""
                 }
                 addDefaultParams(params)
                 for ((key, value) in params) {
-                    // Added without removing, so default keys already in the URL would appear
-                    // twice.
+                    // Removed first, so no key already in the URL appears twice.
+                    httpUrlBuilder.removeAllQueryParameters(key)
                     httpUrlBuilder.addQueryParameter(key, value)
                 }
                 val url = httpUrlBuilder.build()
@@ -150,12 +150,12 @@ class SearchSignInterceptor : Interceptor {
                     .build()
             }
         }
+        val response = chain.proceed(request)
+        Log.d("response-----------", response.toString())
+        val body = response.body!!
+        val type = body.contentType()
+        var responseBody = body.string()
         try {
-            val response = chain.proceed(request)
-            Log.d("response-----------", response.toString())
-            val body = response.body!!
-            val type = body.contentType()
-            var responseBody = body.string()
             val jsonObject = JSONObject(responseBody)
             // Error responses: empty arrays are turned into null
             if (jsonObject.optInt("errorCode") != 200) {
@@ -167,8 +167,7 @@ class SearchSignInterceptor : Interceptor {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Reached when the body is missing or not a JSON object; the signed request is sent a
-        // second time.
-        return chain.proceed(request)
+        // Reached when the body is not a JSON object; it is handed on as it came.
+        return response.newBuilder().body(ResponseBody.create(type, responseBody)).build()
     }
 }

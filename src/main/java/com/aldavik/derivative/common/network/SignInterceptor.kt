@@ -8,6 +8,7 @@ import com.aldavik.derivative.base.UserApplife
 import com.aldavik.derivative.common.utils.addDefaultParams
 import com.aldavik.derivative.common.utils.addPartUrlValue
 
+import java.net.URLEncoder
 import java.nio.charset.Charset
 
 import okhttp3.FormBody
@@ -41,9 +42,9 @@ class SignInterceptor : Interceptor {
             for (i in 0 until querySize) {
                 val name = url.queryParameterName(i)
                 val value = url.queryParameterValue(i)
-                // A query key given without a value throws here. A repeated key keeps only its
-                // last value.
-                returnMaps[name] = value!!
+                // A query key given without a value is kept with an empty one. A repeated key keeps
+                // only its last value.
+                returnMaps[name] = value ?: ""
             }
             addDefaultParams(returnMaps)
             Log.d("addDefaultParams", "intercept: " + returnMaps)
@@ -91,11 +92,10 @@ class SignInterceptor : Interceptor {
                 val originalParameters = StringBuffer()
                 for (i in 0 until mRequestBody.parts.size) {
                     val part = mRequestBody.parts[i]
-                    // Every original part is copied as-is, so text fields also show up again below
-                    // through the map.
+                    // Every original part is copied as-is; only the defaults are added below.
                     builder.addPart(part)
                     //非图片的part才作为参数处理
-                    if (TextUtils.equals("image", part.body.contentType()!!.type).not()) {
+                    if (TextUtils.equals("image", part.body.contentType()?.type).not()) {
                         val headers = part.headers
                         //Content-Disposition   form-data; name="..."
                         val stringBuffer = headers!!["Content-Disposition"]
@@ -110,31 +110,30 @@ class SignInterceptor : Interceptor {
                                     if (contents.size == 2) {
                                         //参数名
                                         key = contents[1].replace("\"", "")
-                                        // If no key was found, the value below is still appended
-                                        // without a name, and the "&"-joined string will have a
-                                        // bare "=value".
-                                        originalParameters.append(key)
+                                        originalParameters.append(URLEncoder.encode(key, "UTF-8"))
+                                        //获取原始参数value值
+                                        val buffer = Buffer()
+                                        // The part body is written into a buffer to read its
+                                        // text. For a one-shot body this can use up the content
+                                        // that was already added to the builder.
+                                        part.body.writeTo(buffer)
+                                        val value = buffer.readString(Charset.forName("UTF-8"))
+
+                                        originalParameters.append("=")
+                                                .append(URLEncoder.encode(value, "UTF-8")).append("&")
                                     }
                                 }
                             }
                         }
-                        //获取原始参数value值
-                        val buffer = Buffer()
-                        // The part body is written into a buffer to read its text. For a one-shot
-                        // body this can use up the content that was already added to the builder.
-                        part.body.writeTo(buffer)
-                        val value = buffer.readString(Charset.forName("UTF-8"))
-
-                        originalParameters.append("=").append(value).append("&")
                     }
                 }
 
-                // A value that contains "&" or "=" would be split wrongly when this string is
-                // parsed back.
+                // Keys and values are URL-encoded, so "&" or "=" inside them survive the parse.
                 addPartUrlValue(originalParameters.toString(), returnMaps)
+                val partKeys = returnMaps.keys.toSet()
                 addDefaultParams(returnMaps)
                 for ((key1, value1) in returnMaps) {
-                    builder.addFormDataPart(key1, value1)
+                    if (key1 !in partKeys) builder.addFormDataPart(key1, value1)
                 }
                 request = request.newBuilder().post(builder.build())
                         .addHeader("Authorization", UserApplife.token)
@@ -147,12 +146,12 @@ class SignInterceptor : Interceptor {
                 for (i in 0 until querySize) {
                     val name = request.url.queryParameterName(i)
                     val value = request.url.queryParameterValue(i)
-                    returnMaps[name] = value!!
+                    returnMaps[name] = value ?: ""
                 }
                 addDefaultParams(returnMaps)
                 for ((key, value) in returnMaps) {
-                    // Unlike the GET branch, existing keys are not removed, so each original query
-                    // parameter appears twice.
+                    // As in the GET branch, existing keys are removed first so none appears twice.
+                    builder.removeAllQueryParameters(key)
                     builder.addQueryParameter(key, value)
                 }
                 val url = builder.build()
@@ -169,12 +168,12 @@ class SignInterceptor : Interceptor {
 
             }
         }
+        val response = chain.proceed(request)
+        Log.d("response-----------", response.toString())
+        val mediaType = response.body!!.contentType()
+        //json字符串 获取到Response 的 body string
+        val oldJsonStr = response.body!!.string()
         try {
-            val response = chain.proceed(request)
-            Log.d("response-----------", response.toString())
-            val mediaType = response.body!!.contentType()
-            //json字符串 获取到Response 的 body string
-            val oldJsonStr = response.body!!.string()
             val newJson = JSONObject(oldJsonStr)
             var json = oldJsonStr
             // A missing errorCode reads as 0, so it counts as not 200.
@@ -190,9 +189,8 @@ class SignInterceptor : Interceptor {
                     .build()
         } catch (e: Exception) {
             e.printStackTrace()
-            // If the body is not JSON, the request is sent a second time and the first response is
-            // never closed.
-            return chain.proceed(request)
+            // A body that is not a JSON object is handed on as it came.
+            return response.newBuilder().body(ResponseBody.create(mediaType, oldJsonStr)).build()
         }
 
     }

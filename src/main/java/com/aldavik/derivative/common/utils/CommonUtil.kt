@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.net.URLDecoder
 import java.security.MessageDigest
 
 fun showToast(context: Context, msg: String) {
@@ -67,11 +68,11 @@ fun addDefaultParams(params: MutableMap<String, String>) {
 }
 
 /**
- * 解析 k=v&k=v& 形式的参数串到 params
+ * 解析 k=v&k=v& 形式的参数串到 params（键和值经 URL 编码）
  */
 fun addPartUrlValue(value: String, params: MutableMap<String, String>) {
     value.split("&").filter { it.contains("=") }.forEach {
         val pair = it.split("=", limit = 2)
-        params[pair[0]] = pair[1]
+        params[URLDecoder.decode(pair[0], "UTF-8")] = URLDecoder.decode(pair[1], "UTF-8")
     }
 }

@@ -135,21 +135,49 @@ class NetworkLayerTest {
     fun theSignInterceptorSignsGetFormAndMultipartAndNullsEmptyArraysOfErrors() {
         UserApplife.token = "t0k"
         val seen = mutableListOf<Request>()
-        val client = OkHttpClient.Builder().addInterceptor(SignInterceptor())
-            .addNetworkInterceptor { seen += it.request(); it.proceed(it.request()) }.build()
-        fun call(path: String, body: okhttp3.RequestBody? = null) = client.newCall(
-            Request.Builder().url(backend.url() + path).apply { if (body != null) post(body) }.build()).execute().body!!.string()
-        assertTrue(call("trademark/getIntCls?keywords=咖啡").contains("\"errorCode\":200"))
+        val call = caller(SignInterceptor(), seen)
+        assertTrue(call("trademark/getIntCls?keywords=咖啡", null).contains("\"errorCode\":200"))
         assertTrue(call("frontend/user/footPrint", FormBody.Builder().add("act", "click").build()).contains("\"errorCode\":200"))
         val part = MultipartBody.Part.createFormData("file", "a.png", byteArrayOf(1, 2).toRequestBody("image/png".toMediaType()))
+        val pdf = MultipartBody.Part.createFormData("doc", "a.pdf", "%PDF".toRequestBody("application/pdf".toMediaType()))
+        // a text field with no content type, and one holding "&" and "=", are signed as they are sent (401, not 403)
         val error = call("frontend/attachments/upload", MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addPart(part).addPart(MultipartBody.Part.createFormData("source_type", null, "1".toRequestBody())).build())
+            .addPart(part).addPart(MultipartBody.Part.createFormData("source_type", null, "1".toRequestBody()))
+            .addFormDataPart("remark", "a&b=c").addPart(pdf).build())
         assertTrue(error, error.contains("\"errorCode\":401") && error.contains("\"data\":null"))
+        // a query key with no value, and a POST with query parameters, each key once
+        assertTrue(call("trademark/getIntCls?keywords=咖啡&flag", null).contains("\"errorCode\":200"))
+        call("frontend/user/footPrint?act=click", "{}".toRequestBody("application/json".toMediaType()))
+        // a body that is not JSON is handed on, not fetched again
+        assertEquals("%PDF", call("files/a.pdf", FormBody.Builder().build()).take(4))
+        assertEquals(6, seen.size)
         val (get, form, multipart) = seen
-        assertEquals(listOf("t0k", "t0k", "t0k"), seen.map { it.header("Authorization") })
+        assertEquals(listOf("t0k", "t0k", "t0k"), seen.take(3).map { it.header("Authorization") })
         assertTrue(listOf("sign", "timestamp").all { get.url.queryParameter(it) != null })
         assertTrue((form.body as FormBody).let { b -> (0 until b.size).map { b.name(it) } }.containsAll(listOf("act", "sign", "timestamp")))
         val text = Buffer().also { multipart.body!!.writeTo(it) }.readUtf8()
-        assertTrue(listOf("sign", "timestamp", "source_type").all { text.contains("name=\"$it\"") })
+        assertEquals(listOf(1, 1, 1, 1, 0), listOf("sign", "timestamp", "source_type", "remark", "").map { text.split("name=\"$it\"").size - 1 })
+        assertEquals(listOf("click"), seen[4].url.queryParameterValues("act"))
+    }
+
+    @Test
+    fun theAiAndSearchInterceptorsTakeAFlagATextPartWithNoTypeAndSendEachCallOnce() {
+        for (interceptor in listOf(AISignInterceptor(), SearchSignInterceptor())) {
+            val seen = mutableListOf<Request>()
+            val call = caller(interceptor, seen)
+            assertTrue(call("trademark/getIntCls?keywords=咖啡&flag", null).contains("\"errorCode\":200"))
+            call("frontend/attachments/upload", MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("remark", "a").build())
+            call("files/a.pdf?act=click", "{}".toRequestBody("application/json".toMediaType()))
+            assertEquals(3, seen.size)
+            assertEquals(2, Buffer().also { seen[1].body!!.writeTo(it) }.readUtf8().split("name=\"remark\"").size)
+            assertEquals(listOf("click"), seen[2].url.queryParameterValues("act"))
+        }
+    }
+
+    /** A client with [interceptor] whose network requests land in [seen]; it posts when given a body. */
+    private fun caller(interceptor: okhttp3.Interceptor, seen: MutableList<Request>): (String, okhttp3.RequestBody?) -> String {
+        val client = OkHttpClient.Builder().addInterceptor(interceptor)
+            .addNetworkInterceptor { seen += it.request(); it.proceed(it.request()) }.build()
+        return { path, body -> client.newCall(Request.Builder().url(backend.url() + path).apply { if (body != null) post(body) }.build()).execute().body!!.string() }
     }
 }
