@@ -2,7 +2,8 @@ package callback;
 
 /**
  * What the chrome clients hand an AgentChromeClient in place of the engine's own custom-view
- * callback, so the agent cannot end the fullscreen view itself.
+ * callback; it passes the agent's signal on to that callback.
  */
 public interface CustomViewCallbackHolder {
+    void onCustomViewHidden();
 }

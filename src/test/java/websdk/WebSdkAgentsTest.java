@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
@@ -25,6 +26,7 @@ import java.util.List;
 
 import agent.ChromeClientAgent;
 import agent.WebClientAgent;
+import callback.CustomViewCallbackHolder;
 import app.webview.client.CustomWebViewClient;
 import app.webview.client.SystemWebViewDelegate;
 import app.webview.video.FullscreenChromeClient;
@@ -50,6 +52,7 @@ public class WebSdkAgentsTest {
     private final AgentChromeClient agentChrome = new AgentChromeClient() {
         @Override public void onReceivedTitle(com.tencent.smtt.sdk.WebView view, String title) { log.add("agent " + title); }
         @Override public void onReceivedTitle(android.webkit.WebView view, String title) { log.add("agent " + title); }
+        @Override public void onShowCustomView(View view, int orientation, CustomViewCallbackHolder callback) { callback.onCustomViewHidden(); }
     };
 
     @Before
@@ -87,7 +90,9 @@ public class WebSdkAgentsTest {
         client.onReceivedError(page, -2, "down", "u1");
         chrome(XiaoEWeb.WebViewType.X5).build();
         ((VideoChromeClient) chromeClient).onReceivedTitle(page, "Shop");
-        assertEquals(Arrays.asList("agent u1", "error -2", "agent Shop", "title Shop"), log);
+        // the agent ends a full-screen video through the holder it is handed
+        ((VideoChromeClient) chromeClient).onShowCustomView(null, 0, () -> log.add("hidden"));
+        assertEquals(Arrays.asList("agent u1", "error -2", "agent Shop", "title Shop", "hidden"), log);
 
         log.clear();
         web(XiaoEWeb.WebViewType.X5).setX5WebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
@@ -111,7 +116,8 @@ public class WebSdkAgentsTest {
         ((SystemWebViewDelegate) webClient).onReceivedError(null, -2, "down", "u1");
         chrome(XiaoEWeb.WebViewType.ANDROID).build();
         ((FullscreenChromeClient) chromeClient).onReceivedTitle(null, "Shop");
-        assertEquals(Arrays.asList("listener u1", "agent u1", "error -2", "agent Shop", "title Shop"), log);
+        ((FullscreenChromeClient) chromeClient).onShowCustomView(null, 0, () -> log.add("hidden"));
+        assertEquals(Arrays.asList("listener u1", "agent u1", "error -2", "agent Shop", "title Shop", "hidden"), log);
 
         log.clear();
         web(XiaoEWeb.WebViewType.ANDROID).setNativeWebViewClient(new android.webkit.WebViewClient() {

@@ -298,12 +298,15 @@ public class ChainChromeClient extends WebChromeClient {
 
     @Override
     public void onShowCustomView(View view, IX5WebChromeClient.CustomViewCallback customViewCallback) {
-        // The agent gets an empty CustomViewCallbackHolder instead of customViewCallback, so
-        // nothing the agent does with it reaches the X5 callback.
+        // The agent gets a CustomViewCallbackHolder that passes its signal on to customViewCallback.
         if (delegate != null) {
             delegate.onShowCustomView(view, customViewCallback);
         } else if (agentClient != null) {
             agentClient.onShowCustomView(view, new CustomViewCallbackHolder() {
+                @Override
+                public void onCustomViewHidden() {
+                    customViewCallback.onCustomViewHidden();
+                }
             });
         } else {
             super.onShowCustomView(view, customViewCallback);
@@ -342,8 +345,8 @@ public class ChainChromeClient extends WebChromeClient {
     }
 
     /**
-     * The variant that takes an orientation follows the same chain and also gives the agent an
-     * empty holder in place of the real callback.
+     * The variant that takes an orientation follows the same chain and also gives the agent a
+     * holder that passes its signal on to the real callback.
      */
     @Override
     public void onShowCustomView(View view, int i, IX5WebChromeClient.CustomViewCallback customViewCallback) {
@@ -351,6 +354,10 @@ public class ChainChromeClient extends WebChromeClient {
             delegate.onShowCustomView(view, i, customViewCallback);
         } else if (agentClient != null) {
             agentClient.onShowCustomView(view, i, new CustomViewCallbackHolder() {
+                @Override
+                public void onCustomViewHidden() {
+                    customViewCallback.onCustomViewHidden();
+                }
             });
         } else {
             super.onShowCustomView(view, i, customViewCallback);

@@ -340,9 +340,12 @@ public class DelegatingWebChromeClient extends android.webkit.WebChromeClient {
         } else {
             if (agentChromeClient != null) {
 
-                // The agent receives an empty holder, not the platform callback, so it cannot end
-                // the custom view through that callback.
+                // The agent receives a holder that passes its signal on to the platform callback.
                 CustomViewCallbackHolder customViewCallbackHolder = new CustomViewCallbackHolder() {
+                    @Override
+                    public void onCustomViewHidden() {
+                        callback.onCustomViewHidden();
+                    }
                 };
                 agentChromeClient.onShowCustomView(view, customViewCallbackHolder);
             } else
@@ -360,6 +363,10 @@ public class DelegatingWebChromeClient extends android.webkit.WebChromeClient {
             if (agentChromeClient != null) {
 
                 CustomViewCallbackHolder customViewCallbackHolder = new CustomViewCallbackHolder() {
+                    @Override
+                    public void onCustomViewHidden() {
+                        callback.onCustomViewHidden();
+                    }
                 };
                 agentChromeClient.onShowCustomView(view, i, customViewCallbackHolder);
             } else
