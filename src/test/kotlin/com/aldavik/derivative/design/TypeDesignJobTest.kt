@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -34,17 +35,17 @@ class TypeDesignJobTest {
 
     private fun recorded(name: String) = AppTestSupport.stored<List<Map<String, Any>>>(name)
 
-    private fun openDesign(): TypeDesignActivity {
+    private fun openDesign(): ActivityController<TypeDesignActivity> {
         AppTestSupport.backend
         // the app's start: Home caches the design price the design screens read
         AppTestSupport.open(MainActivity::class.java)
         waitFor { UserInfoStore.designPriceInfo != null }
-        return Robolectric.buildActivity(TypeDesignActivity::class.java).setup().get()
+        return Robolectric.buildActivity(TypeDesignActivity::class.java).setup()
     }
 
     @Test
     fun signedOutTheNeedAndTheOrderAskForALogin() {
-        val design = openDesign()
+        val design = openDesign().get()
         design.showSubmitDialog()
         assertEquals(AuthLoginActivity::class.java.name, shadowOf(design).nextStartedActivity.component!!.className)
         design.submitPhoneDialog()
@@ -54,7 +55,8 @@ class TypeDesignJobTest {
     @Test
     fun theNeedDialogSendsAWorkSheetAndTheOrderGoesToPay() {
         AppTestSupport.signIn()
-        val design = openDesign()
+        val controller = openDesign()
+        val design = controller.get()
         assertTrue(AppTestSupport.texts(design).contains("499元"))
         design.showSubmitDialog()
         waitFor { design.supportFragmentManager.findFragmentByTag("SubmitFragment") != null }
@@ -94,5 +96,10 @@ class TypeDesignJobTest {
         // a second tap is refused
         order.placeOrder()
         assertEquals("您已经成功提交订单，请勿重复提交！", ShadowToast.getTextOfLatestToast())
+        // the success dialog, still open, keeps its title when the screen is recreated
+        val again = controller.recreate().get()
+        waitFor { again.supportFragmentManager.findFragmentByTag("SuccessDialogFragment")?.view != null }
+        assertTrue(again.supportFragmentManager.findFragmentByTag("SuccessDialogFragment")!!.requireView()
+            .findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.startsWith("您的商标字体设计需求提交成功"))
     }
 }

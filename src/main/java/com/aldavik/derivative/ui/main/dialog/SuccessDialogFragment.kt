@@ -1,6 +1,7 @@
 package com.aldavik.derivative.ui.main.dialog
 
 import android.os.CountDownTimer
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.aldavik.derivative.R
 import com.aldavik.derivative.base.BaseDialogFragment
@@ -8,7 +9,10 @@ import com.aldavik.derivative.databinding.FragmentDialogSuccessBinding
 
 class SuccessDialogFragment : BaseDialogFragment<FragmentDialogSuccessBinding>() {
     private var mTimer: CountDownTimer? = null
-    lateinit var title: String
+    // Kept in the arguments, so a dialog the system recreates still has its title.
+    var title: String
+        get() = requireArguments().getString("title")!!
+        set(value) { arguments = bundleOf("title" to value) }
 
     override fun initView() {
         super.initView()
