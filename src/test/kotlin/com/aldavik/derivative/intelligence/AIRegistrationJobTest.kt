@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aldavik.derivative.AppTestSupport
 import com.aldavik.derivative.AppTestSupport.waitFor
 import com.aldavik.derivative.R
+import com.aldavik.derivative.bean.ClsGroupGoodsInfo
+import com.aldavik.derivative.bean.GoodsInfo
+import com.aldavik.derivative.bean.GroupGoodsInfo
 import com.aldavik.derivative.bean.QueryResultsScreenInfo
 import com.aldavik.derivative.sort.UserInfoStore
 import com.aldavik.derivative.ui.ActivityManager
@@ -24,6 +27,7 @@ import com.aldavik.derivative.ui.login.auth.AuthLoginActivity
 import com.aldavik.derivative.ui.main.MainActivity
 import com.aldavik.derivative.ui.order.pay.PayActivity
 import com.aldavik.derivative.ui.search.SearchActivity
+import com.aldavik.derivative.ui.tmregister.adapter.ConfirmClsAdapter
 import com.aldavik.derivative.ui.tmregister.ai.AIStepOneActivity
 import com.aldavik.derivative.ui.tmregister.ai.AIStepThreeActivity
 import com.aldavik.derivative.ui.tmregister.ai.AIStepTwoActivity
@@ -161,5 +165,13 @@ class AIRegistrationJobTest {
         assertEquals(12, placed["business_id"])
         assertTrue(placed["trademarks"].toString().contains("\"type\":\"2\""))
         assertEquals("1000.0", toPay.getStringExtra("totalPrice"))
+    }
+
+    @Test
+    fun insuringEveryClassLeavesAClassOverTenItemsUninsured() {
+        fun cls(items: Int) = ClsGroupGoodsInfo(children = mutableListOf(GroupGoodsInfo(children = MutableList(items) { GoodsInfo() })))
+        val adapter = ConfirmClsAdapter().apply { setList(listOf(cls(5), cls(11))) }
+        adapter.checkInsureALL(true)
+        assertEquals(listOf(true, false), adapter.data.map { it.isInsure })
     }
 }

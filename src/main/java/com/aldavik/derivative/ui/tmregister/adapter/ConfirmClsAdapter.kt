@@ -82,11 +82,11 @@ class ConfirmClsAdapter @JvmOverloads constructor(@LayoutRes layoutResId: Int = 
     }
 
     /**
-     * Sets insurance on every class at once, including ones over 10 items.
+     * Sets insurance on every class at once; a class over 10 items stays uninsured.
      */
     public fun checkInsureALL(check: Boolean) {
         data.forEach {
-            it.isInsure = check
+            it.isInsure = check && it.children.sumOf { group -> group.children.size } <= 10
         }
         notifyDataSetChanged()
     }
