@@ -101,5 +101,8 @@ class TypeDesignJobTest {
         waitFor { again.supportFragmentManager.findFragmentByTag("SuccessDialogFragment")?.view != null }
         assertTrue(again.supportFragmentManager.findFragmentByTag("SuccessDialogFragment")!!.requireView()
             .findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.startsWith("您的商标字体设计需求提交成功"))
+        // and closes after its countdown; the first screen's dialog, gone, is not closed again
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(4))
+        waitFor { again.supportFragmentManager.findFragmentByTag("SuccessDialogFragment") == null }
     }
 }

@@ -36,6 +36,12 @@ class SuccessDialogFragment : BaseDialogFragment<FragmentDialogSuccessBinding>()
         mTimer!!.start()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A dialog gone before its countdown ends (e.g. a recreated screen) is not dismissed again.
+        mTimer?.cancel()
+    }
+
     companion object {
         fun newInstance(title: String): SuccessDialogFragment {
             return SuccessDialogFragment().apply {
