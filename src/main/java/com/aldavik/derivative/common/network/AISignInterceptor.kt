@@ -233,12 +233,11 @@ class AISignInterceptor : Interceptor {
                     }
                 }
             }
-            // A new body is needed because the original has already been read.
-            return response.newBuilder().body(ResponseBody.create(type, bodyStr)).build()
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // The body already read is handed on; the request is not sent again.
+        // A new body is needed because the original has already been read; the request is not
+        // sent again.
         return response.newBuilder().body(ResponseBody.create(type, bodyStr)).build()
     }
 
